@@ -1,0 +1,23 @@
+package app.analytics
+
+import analytics.getAnalytics
+import analytics.getLock
+import analytics.setAnalytics
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Runs [block] with [analytics] set as the shared instance, restoring the previous one afterwards.
+ */
+fun withAnalytics(analytics: FirebaseAnalytics, block: () -> Unit) {
+    // The lock spans the whole block so concurrent callers cannot interleave swaps. The finally
+    // restores the previous instance even if block throws.
+    synchronized(getLock()) {
+        val prev = getAnalytics()
+        setAnalytics(analytics)
+        try {
+            block()
+        } finally {
+            setAnalytics(prev)
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zallarel.stayg.AppResources;
+
+/**
+ * CardImageBinding with no binding expressions: setVariable accepts any value and executeBindings
+ * only clears the dirty flags.
+ */
+public class AlbumCardBinding extends CardImageBinding  {
+
+    @j.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @j.q0_2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.IdRes.card_view, 1);
+        sViewsWithIds.put(AppResources.IdRes.card_image, 2);
+        sViewsWithIds.put(AppResources.IdRes.card_icon, 3);
+        sViewsWithIds.put(AppResources.IdRes.card_text, 4);
+    }
+
+    public AlbumCardBinding(@j.q0_2 DataBindingComponent bindingComponent, @j.o0_2 View root) {
+        // 5 slots: the root at index 0 plus the four ids in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public AlbumCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow CardImageBinding's parameter order, so the root (slot 0) is passed
+        // fourth; reordering casts the wrong view into each parameter.
+        super(bindingComponent, root, 0
+                , (androidx.cardview.widget.CardView) bindings[1]
+                , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.TextView) bindings[4]
+        );
+        // rootLayout is slot 0, assigned by the superclass constructor; its lookup tag is cleared
+        // once mapped.
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        // Last step, so the first rebind runs against fully assigned fields.
+        invalidateAll();
+    }
+
+    /**
+     * Makes a synchronized check if requestRebind was called.
+     *
+     * @return true if the binding was marked as dirty; otherwise, false.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Ignores the given variable; nothing in this layout is bound to it.
+     *
+     * @param variableId The identifier of the variable in the layout to assign.
+     * @param value The value to assign to the variable.
+     * @return always {@code true}.
+     */
+    @Override
+    public boolean setVariable(int variableId, @j.q0_2 Object value)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * Invalidates all binding expressions and marks the binding dirty.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Replaces the all-ones initial value; any nonzero value keeps hasPendingBindings true
+            // until executeBindings clears it.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * @param localFieldId The local field ID to invalidate.
+     * @param object       The new value of the field.
+     * @param fieldId      The ID of the field that may be affected.
+     * @return {@code true} if the field invalidation is active after this method executes; {@code false} otherwise.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears the dirty flags; there are no binding expressions to evaluate.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.zallarel.stayg.R;
+
+/**
+ * Layout with no bound expressions. The only dirty bit is the first-bind one, and q just clears
+ * it.
+ */
+public class CardItemBinding2 extends CardImageBinding2 {
+
+    @j.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @j.q0_2
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_card, 1);
+        sViewsWithIds.put(R.id.image_card_picture, 2);
+        sViewsWithIds.put(R.id.image_card_icon, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CardItemBinding2(@j.q0_2 DataBindingComponent bindingComponent,
+            @j.o0_2 View root) {
+        // Four slots: index 0 is the root, and 1 to 3 come from the id map.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CardView) bindings[1], (SimpleDraweeView) bindings[2], (ImageView) bindings[3], (ConstraintLayout) bindings[0]);
+        // Only the root has a tag to clear; the other views are found through the id map.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        e0();
+    }
+
+    @Override
+    public boolean c0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e0() {
+        synchronized (this) {
+            // Bit 1 is the only flag, marking the first pass as pending.
+            this.mDirtyFlags = 1L;
+        }
+        z0();
+    }
+
+    @Override
+    public boolean onFieldChange(int i2, Object obj, int i3) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i2, @j.q0_2 Object obj) {
+        return true;
+    }
+
+    @Override
+    public void q() {
+        // Nothing to apply, so q only resets the flags and c0 then reports false.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zallarel.stayg.R;
+
+import listing.ListViewModel;
+import app.dialog.NavViewModel;
+
+/**
+ * Binding with no expressions to evaluate. q only clears the flags, and the setters just store
+ * their values.
+ */
+public class SwipeRefreshBinding extends SwipeListBinding {
+
+    @j.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @j.q0_2
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content_container, 1);
+        sViewsWithIds.put(R.id.title_icon, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.refresh_list, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public SwipeRefreshBinding(@j.q0_2 DataBindingComponent bindingComponent,
+            @j.o0_2 View root) {
+        // Five slots: index 0 is the root, and 1 to 4 come from the id map.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public SwipeRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (SwipeRefreshLayout) bindings[3], (RelativeLayout) bindings[1], (RecyclerView) bindings[4]);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        e0();
+    }
+
+    /**
+     * No dirty bit or notification is set here. q binds nothing from this value, so storing it is
+     * enough.
+     */
+    @Override
+    public void setItemModel(@j.q0_2 NavViewModel itemModel) {
+        this.itemViewModel = itemModel;
+    }
+
+    @Override
+    public void setRefreshListener(@j.q0_2 ListViewModel refreshListener) {
+        this.listViewModel = refreshListener;
+    }
+
+    @Override
+    public boolean c0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e0() {
+        synchronized (this) {
+            // Bit 4 only marks the first pass as pending.
+            this.mDirtyFlags = 4L;
+        }
+        z0();
+    }
+
+    @Override
+    public boolean onFieldChange(int i2, Object obj, int i3) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i2, @j.q0_2 Object obj) {
+        // Variable ids 4 and 6 are accepted, and any other id returns false.
+        if (4 == i2) {
+            setItemModel((NavViewModel) obj);
+            return true;
+        } else if (6 != i2) {
+            return false;
+        } else {
+            setRefreshListener((ListViewModel) obj);
+            return true;
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

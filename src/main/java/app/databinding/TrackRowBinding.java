@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zallarel.stayg.AppResources;
+
+/**
+ * ImageLabelBinding with no binding expressions; only the root, a text and an icon are held.
+ */
+public class TrackRowBinding extends ImageLabelBinding  {
+
+    @j.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @j.q0_2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.IdRes.label_text, 1);
+        sViewsWithIds.put(AppResources.IdRes.label_icon, 2);
+    }
+
+    public TrackRowBinding(@j.q0_2 DataBindingComponent bindingComponent, @j.o0_2 View root) {
+        // 3 slots: the root at index 0, label_text at 1, label_icon at 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public TrackRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // ImageLabelBinding's order puts the icon (slot 2) first, the root (slot 0) second and the
+        // text (slot 1) third.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.TextView) bindings[1]
+        );
+        // rootLayout is slot 0, set by the superclass; its lookup tag is cleared once mapped.
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        // Last step, so the first rebind sees fully assigned fields.
+        invalidateAll();
+    }
+
+    /**
+     * Makes a synchronized check if requestRebind was called.
+     *
+     * @return true if the binding was marked as dirty; otherwise, false.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Ignores the given variable; nothing in this layout is bound to it.
+     *
+     * @param variableId The identifier of the variable in the layout to assign.
+     * @param value The value to assign to the variable.
+     * @return always {@code true}.
+     */
+    @Override
+    public boolean setVariable(int variableId, @j.q0_2 Object value)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * Invalidates all binding expressions and marks the binding dirty.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Replaces the all-ones initial value; nonzero keeps hasPendingBindings true until
+            // executeBindings clears it.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * @param localFieldId The local field ID to invalidate.
+     * @param object       The new value of the field.
+     * @param fieldId      The ID of the field that may be affected.
+     * @return {@code true} if the field invalidation is active after this method executes; {@code false} otherwise.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears the dirty flags; there are no binding expressions to evaluate.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,62 @@
+package app.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.TitleTextBinding
+import app.ui2.ActionSheetViewModel
+import com.zallarel.stayg.AppResources
+import com.zallarel.stayg.common.objects.ActionSheetInfo
+
+class ActionSheetAdapter(
+    var context : Context?,
+    var viewModel :ActionSheetViewModel,
+    val callBackListener: ActionSheetDialog.OnItemSelectedListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Read once at construction; the list value must be non-null and an ArrayList, or construction
+     * throws.
+     */
+    var items: ArrayList<ActionSheetInfo> = viewModel.getSheetInfoList().f()!! as ArrayList<ActionSheetInfo>
+
+    class ViewHolder(var binding: TitleTextBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+        val binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            AppResources.LayoutIds.titleText,
+            parent,
+            false
+        ) as TitleTextBinding
+
+        return ViewHolder(binding)
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as ViewHolder).binding.run {
+            // A row counts as selected when its item equals the current sheet info; selected rows
+            // get the regular font, the rest the light one.
+            titleText.isSelected = items[position] == viewModel.getSheetInfo().f()
+            titleText.text = items[position].text
+            titleText.tag = items[position]
+            if (titleText.isSelected) {
+                titleText.typeface = context?.resources?.getFont(AppResources.FontResources.fontRegular)
+            } else {
+                titleText.typeface = context?.resources?.getFont(AppResources.FontResources.fontLight)
+            }
+        }
+
+        // The item is read from the tag set during binding, so a rebound holder reports its
+        // current item. The selection is stored before the listener hears of it.
+        holder.binding.titleText.setOnClickListener {
+            viewModel.getSheetInfo().r(it?.tag as ActionSheetInfo)
+            callBackListener.onItemSelected(it.tag as ActionSheetInfo)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
+import app.databinding.DialogBinding
+import app.ui2.BaseDialog
+import app.ui2.SortViewModel
+import com.zallarel.stayg.AppResources
+import com.zallarel.stayg.util.Util
+
+class SortDialog internal constructor(
+    context: Context,
+    sortViewModel: SortViewModel,
+    lifecycleOwner: LifecycleOwner
+) : BaseDialog(context) {
+    lateinit var binding: DialogBinding
+
+    private val sortViewModel: SortViewModel
+    private val lifecycleOwner: LifecycleOwner
+
+    companion object Factory {
+        fun create(
+            context: Context?,
+            sortViewModel: SortViewModel,
+            lifecycleOwner: LifecycleOwner
+        ): SortDialog {
+            return SortDialog(
+                context!!,
+                sortViewModel,
+                lifecycleOwner
+            )
+        }
+    }
+
+    init {
+        this.sortViewModel = sortViewModel
+        this.lifecycleOwner = lifecycleOwner
+    }
+
+    /**
+     * Does nothing before onCreate or without an adapter; any exception, such as from a null sort
+     * list, is swallowed.
+     */
+    fun refreshList() {
+        try {
+            if (binding.list.adapter != null) {
+                binding.list.adapter!!.r(
+                    0,
+                    sortViewModel.getSortList().value!!.size
+                )
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Must follow onCreate, which assigns binding.
+        binding.lifecycleOwner = lifecycleOwner
+        binding.dialog = this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val layoutInflater: LayoutInflater = LayoutInflater.from(context)
+        binding = DataBindingUtil.inflate(layoutInflater, AppResources.LayoutIds.dialog, null, false)
+        setContentView(binding.root)
+        // Only tablets get a fixed 360dp footer width.
+        if (Util.isTablet()) {
+            binding.footer.layoutParams.width = Util.dpToPxInt(360F)
+        }
+
+        // Both observers are tied to lifecycleOwner, not this dialog, so they outlive dismissal
+        // until that owner is destroyed.
+        sortViewModel.getSortList().observe(lifecycleOwner) {
+            refreshList()
+        }
+
+        // Any selection change closes the dialog.
+        sortViewModel.getSelectedSort().observe(lifecycleOwner) {
+            dismiss()
+        }
+
+        // SortAdapter reads the sort list value at construction, so that value must be non-null
+        // here.
+        binding.list.setAdapter(SortAdapter(binding.list.context, sortViewModel))
+        binding.list.overScrollMode = View.OVER_SCROLL_NEVER
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialog
+
+import android.graphics.Matrix
+import android.graphics.Rect
+import au.u_2
+import vc.t_2
+
+class TopInsideScaler : t_2.b_2() {
+    override fun toString() = "top_inside"
+
+    override fun b(
+        outTransform: Matrix,
+        parentRect: Rect,
+        childWidth: Int,
+        childHeight: Int,
+        focusX: Float,
+        focusY: Float,
+        scaleX: Float,
+        scaleY: Float
+    ) {
+        val scale = u_2.A(scaleX, scaleY)
+        // Centred horizontally: with parent 1000 wide and child 400 at scale 2, dx = left + 100.
+        val dx: Float =
+            parentRect.left + (parentRect.width() - childWidth * scale) * 0.5f
+        // Top-aligned, never vertically centred.
+        val dy = parentRect.top.toFloat()
+        outTransform.setScale(scale, scale)
+        outTransform.postTranslate(dx + 0.5f, dy + 0.5f)
+    }
+}

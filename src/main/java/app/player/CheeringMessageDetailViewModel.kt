@@ -1,0 +1,78 @@
+package app.player
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.RemoteApiRepository
+import app.ui2.SortViewModel
+import com.zallarel.stayg.api.response.ResponseChannelsCommentsPages
+import com.zallarel.stayg.common.objects.CommentInfo
+import com.zallarel.stayg.common.objects.Sort
+import kotlinx.coroutines.launch
+
+class CheeringMessageDetailViewModel : SortViewModel() {
+    private val pageSize = "30"
+    var channelId: Long = 0
+    private var page: Int = 0
+    var commentsLiveData = MutableLiveData<ArrayList<CommentInfo>?>()
+    var hasMore = true
+
+    init {
+        sortList.value = createSortOptions()
+        // channelsCommentsPages reads selectedSort with !!, so a default must be set here.
+        selectedSort.value = Sort.CreatedAtDesc
+    }
+
+    /**
+     * Resetting page to 0 makes the next response replace the list instead of appending.
+     */
+    override fun refresh() {
+        page = 0
+        channelsCommentsPages()
+    }
+
+    override fun onSortSelected(sort: Sort) {
+        page = 0
+        selectedSort.value = sort
+        channelsCommentsPages()
+    }
+
+    fun channelsCommentsPages() {
+        viewModelScope.launch {
+            var sort: String = selectedSort.value!!.code
+            val response =
+                RemoteApiRepository.fetchChannelComments(channelId, page.toString(), pageSize, sort)
+            if (response.code() == 200 && response.body() != null) {
+                // hasMore follows the server's last flag; loadNextPage does not check it.
+                hasMore = !(response.body() as ResponseChannelsCommentsPages).last
+                // Page 0 replaces the list; later pages append to the existing list in place, then
+                // reassign it to notify observers.
+                if (page == 0) {
+                    commentsLiveData.value = (response.body() as ResponseChannelsCommentsPages).content
+                } else {
+                    val pages: ResponseChannelsCommentsPages? = response.body() as ResponseChannelsCommentsPages?
+                    if (pages?.content != null) {
+                        // A later page requires an earlier page 0 load to have set the list.
+                        val list = commentsLiveData.value!!
+                        list.addAll((response.body() as ResponseChannelsCommentsPages).content!!)
+                        commentsLiveData.value = list
+                    }
+
+                }
+            }
+        }
+    }
+
+    fun loadNextPage() {
+        // page advances before the request and stays advanced whatever the response.
+        page++
+        channelsCommentsPages()
+    }
+
+    fun createSortOptions(): ArrayList<Sort> {
+        val list = ArrayList<Sort>()
+        list.add(Sort.CreatedAtDesc)
+        list.add(Sort.LikeCountDesc)
+        return list
+    }
+
+}

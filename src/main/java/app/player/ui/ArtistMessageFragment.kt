@@ -1,0 +1,72 @@
+package app.player.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.zallarel.stayg.AppResources
+import com.zallarel.stayg.common.objects.ArtistMsgInfo
+import com.zallarel.stayg.util.Util
+import compat.ColorResolver
+import app.databinding.ListFragmentBinding
+import app.ui2.BaseFullScreenDialog
+
+class ArtistMessageFragment(val artists: ArrayList<ArtistMsgInfo>) : BaseFullScreenDialog(), SwipeRefreshLayout.OnRefreshListener {
+
+    private var adapterList: ArrayList<ArtistMsgInfo>? = null
+    lateinit var binding: ListFragmentBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val layoutInflater = LayoutInflater.from(A())
+        binding = ListFragmentBinding.inflate(layoutInflater, container, true)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapterList = ArrayList<ArtistMsgInfo>()
+        // adapterList is the same list object as artists, not a copy.
+        adapterList = artists
+
+        binding.setLifecycleOwner(this)
+
+        setupRecyclerView()
+    }
+
+    /**
+     * The spinner is cleared at once; the list shown still comes from the artists passed at
+     * construction.
+     */
+    override fun onRefresh() {
+        binding.refreshLayout.setRefreshing(false)
+        binding.recyclerView.invalidate()
+        binding.recyclerView.D()
+    }
+
+    private fun onBackClick(view: View) {
+        J2()
+    }
+
+    fun setupRecyclerView() {
+        Util.addStatusBarMargin(binding.layoutTitle)
+        binding.emptyIcon.setOnClickListener(::onBackClick)
+        binding.refreshLayout.setOnRefreshListener(this)
+
+        val listMessage = binding.recyclerView
+        // The adapter is null only if adapterList is null, which onViewCreated rules out before
+        // this runs.
+        val messageAdapter = adapterList?.let { ArtistMsgRVAdapter(listMessage.context, it) }
+        listMessage.adapter = messageAdapter
+        listMessage.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
+        // The divider is 1 dp thick with a 24 dp margin, in the resolved divider colour.
+        addDivider(listMessage, Util.dpToPx(1f), Util.dpToPx(24f), ColorResolver.getColor(listMessage.context, AppResources.ColorIds.divider))
+    }
+
+    fun addDivider(recyclerView: RecyclerView, size: Float?, margin: Float?, color: Int?) {
+        // A null size, margin or colour falls back to 0.
+        recyclerView.n(HorizontalDividerDecoration(size ?: 0f, margin ?: 0f, color ?: 0))
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.zallarel.stayg.api.response
+
+import androidx.annotation.Keep
+
+@Keep
+class ResponsePallyconsToken(var value: String) : ResponseData()

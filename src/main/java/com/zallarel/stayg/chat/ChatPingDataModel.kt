@@ -1,0 +1,9 @@
+package com.zallarel.stayg.chat
+
+import androidx.annotation.Keep
+
+@Keep
+class ChatPingDataModel {
+
+    var command: String = ""
+}

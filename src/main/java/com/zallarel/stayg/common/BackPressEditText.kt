@@ -1,0 +1,37 @@
+package com.zallarel.stayg.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+import t.k_2
+
+class BackPressEditText : k_2 {
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+
+    interface OnBackPressListener {
+        fun onBackPressed()
+    }
+
+    private var onBackPressListener: OnBackPressListener? = null
+
+    fun setOnBackPressListener(listener: OnBackPressListener?) {
+        onBackPressListener = listener
+    }
+
+    /**
+     * onKeyPreIme runs before the soft keyboard sees the key, so Back reaches the listener even
+     * while the keyboard is open.
+     */
+    override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressListener?.onBackPressed()
+            clearFocus()
+            // Consuming Back keeps the activity from also handling it.
+            return true
+        }
+        return super.onKeyPreIme(keyCode, event)
+    }
+}

@@ -1,0 +1,41 @@
+package com.zallarel.stayg.common.objects
+
+import androidx.annotation.Keep
+
+import com.google.gson.GsonBuilder
+
+import java.util.Base64
+
+import fu.f_2
+
+@Keep
+class LandingInfo {
+    var channelType: Type.ChannelType? = null
+    var closeYn: Boolean? = null
+    var id: Long = 0
+    var loginInfo: LandingParamInfo.LoginInfo? = null
+    var type: Type.LandingType? = null
+    var url: String? = null
+
+    /**
+     * A null or empty param leaves every field unchanged. Otherwise param is Base64 text of
+     * LandingParamInfo JSON, and malformed Base64 makes the decoder throw. type is not set here.
+     */
+    fun parsePram(param: String?) {
+        param?.let {
+            if (it.isNotEmpty()) {
+                val info = GsonBuilder().create().fromJson(
+                    String(
+                        Base64.getDecoder().decode(it),
+                        f_2.b
+                    ), LandingParamInfo::class.java
+                )
+                id = info.id
+                channelType = info.channelType
+                url = info.url
+                closeYn = info.closeYn
+                loginInfo = info.loginInfo
+            }
+        }
+    }
+}
