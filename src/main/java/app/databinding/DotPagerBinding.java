@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.user.MainViewModel;
 
-import com.zallarel.stayg.AppRes.IdRes;
+import com.zallarel.stayg.AppResources.IdRes;
 import com.zallarel.stayg.common.InfiniteViewPagerDotView;
 
 import androidx.annotation.NonNull;

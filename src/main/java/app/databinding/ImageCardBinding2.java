@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.zallarel.stayg.AppRes.IdRes;
+import com.zallarel.stayg.AppResources.IdRes;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

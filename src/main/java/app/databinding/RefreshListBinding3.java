@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.zallarel.stayg.AppRes.LayoutIds;
+import com.zallarel.stayg.AppResources.LayoutIds;
 
 import app.player.CheeringMessageDetailViewModel;
 

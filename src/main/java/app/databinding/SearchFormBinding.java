@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zallarel.stayg.AppRes.LayoutIds;
+import com.zallarel.stayg.AppResources.LayoutIds;
 
 import app.login.viewmodel.AccountJoinInformationViewModel;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zallarel.stayg.AppRes.IdRes;
+import com.zallarel.stayg.AppResources.IdRes;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

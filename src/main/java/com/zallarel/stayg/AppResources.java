@@ -279,6 +279,35 @@ public final class AppResources {
          * type byte starts at 2131296256, the first font value below.
          */
         public static int drawable_7f0801e4 = 2131231204;
+        // named fields the code reads
+        public static int DEFAULT_BACKGROUND = R.drawable.default_background;
+        public static int IC_SEARCH_BAR_BG = R.drawable.ic_search_bar_bg;
+        public static int IC_SEARCH_BAR_BG_BIG = R.drawable.ic_search_bar_bg_big;
+        public static int PLACEHOLDER_PROFILE = R.drawable.placeholder_profile;
+        public static int SELECTED_BACKGROUND = R.drawable.selected_background;
+        public static int artistPlaceholder = R.drawable.artist_placeholder;
+        public static int banner_placeholder = R.drawable.banner_placeholder;
+        public static int bg_input_default = R.drawable.bg_input_default;
+        public static int bg_input_focused = R.drawable.bg_input_focused;
+        public static int chatDateBackground = R.drawable.chat_date_background;
+        public static int chatDateBackgroundMine = R.drawable.chat_date_background_mine;
+        public static int checkedIcon = R.drawable.checked_icon;
+        public static int dotDrawable = R.drawable.dot_drawable;
+        public static int icOrientationOff = R.drawable.ic_orientation_off;
+        public static int icOrientationOn = R.drawable.ic_orientation_on;
+        public static int icPaused = R.drawable.ic_paused;
+        public static int icPlaying = R.drawable.ic_playing;
+        public static int ic_play = R.drawable.ic_play;
+        public static int memberPlaceholder = R.drawable.member_placeholder;
+        public static int multiLineBackground = R.drawable.multi_line_background;
+        public static int profilePlaceholder = R.drawable.profile_placeholder;
+        public static int profile_placeholder = R.drawable.profile_placeholder;
+        public static int selectedCommentBackground = R.drawable.selected_comment_background;
+        public static int selectedMemberBackground = R.drawable.selected_member_background;
+        public static int singleLineBackground = R.drawable.single_line_background;
+        public static int uncheckedIcon = R.drawable.unchecked_icon;
+        public static int unselectedCommentBackground = R.drawable.unselected_comment_background;
+        public static int unselectedMemberBackground = R.drawable.unselected_member_background;
     }
 
     /**
@@ -349,6 +378,31 @@ public final class AppResources {
          * This is the highest color here, entry 0x2ab (683), giving 2131099648 + 683 = 2131100331.
          */
         public static int color_7f0602ab = 2131100331;
+        // named fields the code reads
+        public static int LIKED = R.color.LIKED;
+        public static int NOT_LIKED = R.color.NOT_LIKED;
+        public static int accentColor = R.color.accentColor;
+        public static int banner_default_background = R.color.banner_default_background;
+        public static int chatBackground = R.color.chatBackground;
+        public static int chatMineBackground = R.color.chatMineBackground;
+        public static int chatMineText = R.color.chatMineText;
+        public static int colorChecked = R.color.colorChecked;
+        public static int colorCheckedText = R.color.colorCheckedText;
+        public static int colorUnchecked = R.color.colorUnchecked;
+        public static int colorUncheckedLabel = R.color.colorUncheckedLabel;
+        public static int colorUncheckedText = R.color.colorUncheckedText;
+        public static int countdown_default = R.color.countdown_default;
+        public static int countdown_highlight = R.color.countdown_highlight;
+        public static int countdown_warning = R.color.countdown_warning;
+        public static int dDayColor = R.color.dDayColor;
+        public static int divider = R.color.divider;
+        public static int hintLandscape = R.color.hintLandscape;
+        public static int hintPortrait = R.color.hintPortrait;
+        public static int likeColor = R.color.likeColor;
+        public static int notice_text = R.color.notice_text;
+        public static int textPrimary = R.color.textPrimary;
+        public static int textSecondary = R.color.textSecondary;
+        public static int unlikeColor = R.color.unlikeColor;
     }
 
     /**
@@ -984,6 +1038,66 @@ public final class AppResources {
          * 2131821335.
          */
         public static int string_7f110317 = 2131821335;
+        // named fields the code reads
+        public static int EXPIRATION_SOURCE_FORMAT = R.string.EXPIRATION_SOURCE_FORMAT;
+        public static int EXPIRED = R.string.EXPIRED;
+        public static int NO_EXPIRATION = R.string.NO_EXPIRATION;
+        public static int PLAY_EXPIRATION_FORMAT = R.string.PLAY_EXPIRATION_FORMAT;
+        public static int SOURCE_DATE_FORMAT = R.string.SOURCE_DATE_FORMAT;
+        public static int TICKET_EXPIRATION_FORMAT = R.string.TICKET_EXPIRATION_FORMAT;
+        public static int TIME_AGO = R.string.TIME_AGO;
+        public static int TO_BE_RELEASED = R.string.TO_BE_RELEASED;
+        public static int UNTIL_SERVICE_PROVIDED = R.string.UNTIL_SERVICE_PROVIDED;
+        public static int back_press_exit_message = R.string.back_press_exit_message;
+        public static int chatDateFormat = R.string.chatDateFormat;
+        public static int chatHiddenMessage = R.string.chatHiddenMessage;
+        public static int chatRestrictedMessage = R.string.chatRestrictedMessage;
+        public static int chatTimeFormat = R.string.chatTimeFormat;
+        public static int confirm = R.string.confirm;
+        public static int dDayPrefix = R.string.dDayPrefix;
+        public static int date_format_source = R.string.date_format_source;
+        public static int date_format_target = R.string.date_format_target;
+        public static int daysAgo = R.string.daysAgo;
+        public static int displayDateFormat = R.string.displayDateFormat;
+        public static int endedLabel = R.string.endedLabel;
+        public static int hoursAgo = R.string.hoursAgo;
+        public static int inputDateFormat = R.string.inputDateFormat;
+        public static int justNow = R.string.justNow;
+        public static int language_english = R.string.language_english;
+        public static int language_korean = R.string.language_korean;
+        public static int link_copied = R.string.link_copied;
+        public static int minutesAgo = R.string.minutesAgo;
+        public static int multiple_login_message = R.string.multiple_login_message;
+        public static int network_error = R.string.network_error;
+        public static int nickname_length_exceeded = R.string.nickname_length_exceeded;
+        public static int nickname_not_allowed = R.string.nickname_not_allowed;
+        public static int noticeLabel = R.string.noticeLabel;
+        public static int optInDialogLeftButton = R.string.optInDialogLeftButton;
+        public static int optInDialogMessage = R.string.optInDialogMessage;
+        public static int optInDialogRightButton = R.string.optInDialogRightButton;
+        public static int optInDialogTitle = R.string.optInDialogTitle;
+        public static int outputDateFormat = R.string.outputDateFormat;
+        public static int profileErrorMessage = R.string.profileErrorMessage;
+        public static int profileSecondaryErrorMessage = R.string.profileSecondaryErrorMessage;
+        public static int rootingMessage = R.string.rootingMessage;
+        public static int rootingTitle = R.string.rootingTitle;
+        public static int service_pm_message = R.string.service_pm_message;
+        public static int sortCreatedAtDesc = R.string.sortCreatedAtDesc;
+        public static int sortLikeCountDesc = R.string.sortLikeCountDesc;
+        public static int sortStartDateAsc = R.string.sortStartDateAsc;
+        public static int sortStartDateDesc = R.string.sortStartDateDesc;
+        public static int sourceDateFormat = R.string.sourceDateFormat;
+        public static int startDateFormat = R.string.startDateFormat;
+        public static int start_date_format = R.string.start_date_format;
+        public static int start_time_format = R.string.start_time_format;
+        public static int status_coming_soon = R.string.status_coming_soon;
+        public static int status_default = R.string.status_default;
+        public static int status_live_on = R.string.status_live_on;
+        public static int subtitle_off = R.string.subtitle_off;
+        public static int timeAgoDateFormat = R.string.timeAgoDateFormat;
+        public static int timeAgoFormat = R.string.timeAgoFormat;
+        public static int todayLabel = R.string.todayLabel;
+        public static int view_count_dialog_message = R.string.view_count_dialog_message;
     }
 
     /**
@@ -1396,6 +1510,299 @@ public final class AppResources {
          * This is the highest id here, entry 0x3d9 (985), giving 2131361792 + 985 = 2131362777.
          */
         public static int id_7f0a03d9 = 2131362777;
+        // named fields the code reads
+        public static int actionIcon = R.id.actionIcon;
+        public static int actionLayout = R.id.actionLayout;
+        public static int actionText = R.id.actionText;
+        public static int action_layout = R.id.action_layout;
+        public static int albumArt = R.id.albumArt;
+        public static int arrow_image = R.id.arrow_image;
+        public static int artistText = R.id.artistText;
+        public static int artist_text = R.id.artist_text;
+        public static int artwork = R.id.artwork;
+        public static int background_view = R.id.background_view;
+        public static int badgeLayout = R.id.badgeLayout;
+        public static int badgeText = R.id.badgeText;
+        public static int banner_image = R.id.banner_image;
+        public static int banner_list = R.id.banner_list;
+        public static int banner_pager = R.id.banner_pager;
+        public static int banner_title = R.id.banner_title;
+        public static int bodyScrollView = R.id.bodyScrollView;
+        public static int bodyText = R.id.bodyText;
+        public static int bottomLayout = R.id.bottomLayout;
+        public static int bottomText = R.id.bottomText;
+        public static int bottom_layout = R.id.bottom_layout;
+        public static int buttonIcon = R.id.buttonIcon;
+        public static int buttonLayout = R.id.buttonLayout;
+        public static int button_layout = R.id.button_layout;
+        public static int captionText = R.id.captionText;
+        public static int cardView = R.id.cardView;
+        public static int cardView2 = R.id.cardView2;
+        public static int card_icon = R.id.card_icon;
+        public static int card_image = R.id.card_image;
+        public static int card_info_text = R.id.card_info_text;
+        public static int card_subtitle_text = R.id.card_subtitle_text;
+        public static int card_text = R.id.card_text;
+        public static int card_thumbnail = R.id.card_thumbnail;
+        public static int card_title_text = R.id.card_title_text;
+        public static int card_view = R.id.card_view;
+        public static int checkImage = R.id.checkImage;
+        public static int checkLayout = R.id.checkLayout;
+        public static int checkText = R.id.checkText;
+        public static int clip_image = R.id.clip_image;
+        public static int closeButton = R.id.closeButton;
+        public static int column_first = R.id.column_first;
+        public static int column_image = R.id.column_image;
+        public static int column_second = R.id.column_second;
+        public static int column_third = R.id.column_third;
+        public static int confirmLayout = R.id.confirmLayout;
+        public static int confirmText = R.id.confirmText;
+        public static int constraintLayout = R.id.constraintLayout;
+        public static int constraintLayout2 = R.id.constraintLayout2;
+        public static int constraintLayout3 = R.id.constraintLayout3;
+        public static int container = R.id.container;
+        public static int contentHtmlText = R.id.contentHtmlText;
+        public static int contentImage = R.id.contentImage;
+        public static int contentLayout = R.id.contentLayout;
+        public static int contentScrollView = R.id.contentScrollView;
+        public static int content_bottom_layout = R.id.content_bottom_layout;
+        public static int content_bottom_list = R.id.content_bottom_list;
+        public static int content_bottom_text = R.id.content_bottom_text;
+        public static int content_container = R.id.content_container;
+        public static int content_divider = R.id.content_divider;
+        public static int content_icon = R.id.content_icon;
+        public static int content_image = R.id.content_image;
+        public static int content_layout = R.id.content_layout;
+        public static int content_middle_container = R.id.content_middle_container;
+        public static int content_middle_list = R.id.content_middle_list;
+        public static int content_subtitle = R.id.content_subtitle;
+        public static int content_thumbnail = R.id.content_thumbnail;
+        public static int content_title = R.id.content_title;
+        public static int content_title_layout = R.id.content_title_layout;
+        public static int content_top_container = R.id.content_top_container;
+        public static int content_top_list = R.id.content_top_list;
+        public static int countText = R.id.countText;
+        public static int coverIcon = R.id.coverIcon;
+        public static int coverImage = R.id.coverImage;
+        public static int coverLayout = R.id.coverLayout;
+        public static int coverOverlay = R.id.coverOverlay;
+        public static int cover_image = R.id.cover_image;
+        public static int dateText = R.id.dateText;
+        public static int descriptionText = R.id.descriptionText;
+        public static int description_view = R.id.description_view;
+        public static int detailIcon = R.id.detailIcon;
+        public static int detailLayout = R.id.detailLayout;
+        public static int detailText = R.id.detailText;
+        public static int dialog_footer = R.id.dialog_footer;
+        public static int dialog_list = R.id.dialog_list;
+        public static int divider = R.id.divider;
+        public static int dividerView = R.id.dividerView;
+        public static int dot_indicator = R.id.dot_indicator;
+        public static int drawee_image = R.id.drawee_image;
+        public static int durationText = R.id.durationText;
+        public static int duration_text = R.id.duration_text;
+        public static int endGuideline = R.id.endGuideline;
+        public static int extraText = R.id.extraText;
+        public static int firstCheckBox = R.id.firstCheckBox;
+        public static int firstLineText = R.id.firstLineText;
+        public static int firstLinkLayout = R.id.firstLinkLayout;
+        public static int firstList = R.id.firstList;
+        public static int firstListHeader = R.id.firstListHeader;
+        public static int firstMenuLayout = R.id.firstMenuLayout;
+        public static int firstOptionIcon = R.id.firstOptionIcon;
+        public static int firstOptionLayout = R.id.firstOptionLayout;
+        public static int firstOptionSubtitle = R.id.firstOptionSubtitle;
+        public static int firstOptionTitle = R.id.firstOptionTitle;
+        public static int footerLayout = R.id.footerLayout;
+        public static int footerText = R.id.footerText;
+        public static int fourthLineText = R.id.fourthLineText;
+        public static int fourthMenuLayout = R.id.fourthMenuLayout;
+        public static int fragment_container = R.id.fragment_container;
+        public static int frameLayout = R.id.frameLayout;
+        public static int gridLayout = R.id.gridLayout;
+        public static int guideline = R.id.guideline;
+        public static int headerContentLayout = R.id.headerContentLayout;
+        public static int headerIcon = R.id.headerIcon;
+        public static int headerLayout = R.id.headerLayout;
+        public static int headerTitle = R.id.headerTitle;
+        public static int header_layout = R.id.header_layout;
+        public static int header_list = R.id.header_list;
+        public static int icon = R.id.icon;
+        public static int iconImage = R.id.iconImage;
+        public static int icon_image = R.id.icon_image;
+        public static int imageContentLayout = R.id.imageContentLayout;
+        public static int imageView = R.id.imageView;
+        public static int imageView1 = R.id.imageView1;
+        public static int imageView2 = R.id.imageView2;
+        public static int imageView3 = R.id.imageView3;
+        public static int imageView4 = R.id.imageView4;
+        public static int imageView5 = R.id.imageView5;
+        public static int infoIcon = R.id.infoIcon;
+        public static int infoText = R.id.infoText;
+        public static int info_view = R.id.info_view;
+        public static int inputEditText = R.id.inputEditText;
+        public static int inputLabelText = R.id.inputLabelText;
+        public static int inputLayout = R.id.inputLayout;
+        public static int item_image = R.id.item_image;
+        public static int item_list = R.id.item_list;
+        public static int label_icon = R.id.label_icon;
+        public static int label_text = R.id.label_text;
+        public static int leadingIcon = R.id.leadingIcon;
+        public static int linearLayout = R.id.linearLayout;
+        public static int linearLayout1 = R.id.linearLayout1;
+        public static int linearLayout2 = R.id.linearLayout2;
+        public static int linearLayout3 = R.id.linearLayout3;
+        public static int linearLayout4 = R.id.linearLayout4;
+        public static int linearLayout5 = R.id.linearLayout5;
+        public static int linearLayout6 = R.id.linearLayout6;
+        public static int linearLayout7 = R.id.linearLayout7;
+        public static int linkLayout = R.id.linkLayout;
+        public static int linkText = R.id.linkText;
+        public static int listHeaderLayout = R.id.listHeaderLayout;
+        public static int listIcon = R.id.listIcon;
+        public static int listRecycler = R.id.listRecycler;
+        public static int listRecyclerView = R.id.listRecyclerView;
+        public static int listScrollView = R.id.listScrollView;
+        public static int loading_view = R.id.loading_view;
+        public static int lowerDivider = R.id.lowerDivider;
+        public static int main_banner_view = R.id.main_banner_view;
+        public static int main_container = R.id.main_container;
+        public static int menuLayout = R.id.menuLayout;
+        public static int messageText = R.id.messageText;
+        public static int metaText = R.id.metaText;
+        public static int moreButton = R.id.moreButton;
+        public static int moreImage = R.id.moreImage;
+        public static int moreLayout = R.id.moreLayout;
+        public static int nameText = R.id.nameText;
+        public static int negativeButton = R.id.negativeButton;
+        public static int nestedScrollView = R.id.nestedScrollView;
+        public static int nestedScrollView2 = R.id.nestedScrollView2;
+        public static int noticeText = R.id.noticeText;
+        public static int optionLayout = R.id.optionLayout;
+        public static int optionText = R.id.optionText;
+        public static int optionsLayout = R.id.optionsLayout;
+        public static int overlayImage = R.id.overlayImage;
+        public static int playerCaptionText = R.id.playerCaptionText;
+        public static int playerView = R.id.playerView;
+        public static int playlist_recycler = R.id.playlist_recycler;
+        public static int positiveButton = R.id.positiveButton;
+        public static int posterImage = R.id.posterImage;
+        public static int primaryButtonText = R.id.primaryButtonText;
+        public static int primary_text = R.id.primary_text;
+        public static int profileBackground = R.id.profileBackground;
+        public static int profileLayout = R.id.profileLayout;
+        public static int progressBar = R.id.progressBar;
+        public static int recyclerView = R.id.recyclerView;
+        public static int recyclerView2 = R.id.recyclerView2;
+        public static int recycler_view = R.id.recycler_view;
+        public static int refreshLayout = R.id.refreshLayout;
+        public static int refresh_header = R.id.refresh_header;
+        public static int refresh_layout = R.id.refresh_layout;
+        public static int refresh_recycler = R.id.refresh_recycler;
+        public static int refresh_thumbnail = R.id.refresh_thumbnail;
+        public static int scrollContentLayout = R.id.scrollContentLayout;
+        public static int scrollView = R.id.scrollView;
+        public static int scrollView1 = R.id.scrollView1;
+        public static int secondCheckBox = R.id.secondCheckBox;
+        public static int secondLineText = R.id.secondLineText;
+        public static int secondLinkLayout = R.id.secondLinkLayout;
+        public static int secondList = R.id.secondList;
+        public static int secondListHeader = R.id.secondListHeader;
+        public static int secondListHeaderLayout = R.id.secondListHeaderLayout;
+        public static int secondListRecycler = R.id.secondListRecycler;
+        public static int secondMenuLayout = R.id.secondMenuLayout;
+        public static int secondOptionIcon = R.id.secondOptionIcon;
+        public static int secondOptionLayout = R.id.secondOptionLayout;
+        public static int secondOptionSubtitle = R.id.secondOptionSubtitle;
+        public static int secondOptionTitle = R.id.secondOptionTitle;
+        public static int secondaryButtonText = R.id.secondaryButtonText;
+        public static int secondary_text = R.id.secondary_text;
+        public static int section_text = R.id.section_text;
+        public static int side_image = R.id.side_image;
+        public static int simpleDraweeView = R.id.simpleDraweeView;
+        public static int simpleDraweeView2 = R.id.simpleDraweeView2;
+        public static int slotEightFrame = R.id.slotEightFrame;
+        public static int slotEightImage = R.id.slotEightImage;
+        public static int slotEightOverlay = R.id.slotEightOverlay;
+        public static int slotFiveFrame = R.id.slotFiveFrame;
+        public static int slotFiveImage = R.id.slotFiveImage;
+        public static int slotFiveOverlay = R.id.slotFiveOverlay;
+        public static int slotFourFrame = R.id.slotFourFrame;
+        public static int slotFourImage = R.id.slotFourImage;
+        public static int slotFourOverlay = R.id.slotFourOverlay;
+        public static int slotOneFrame = R.id.slotOneFrame;
+        public static int slotOneImage = R.id.slotOneImage;
+        public static int slotOneOverlay = R.id.slotOneOverlay;
+        public static int slotSevenFrame = R.id.slotSevenFrame;
+        public static int slotSevenImage = R.id.slotSevenImage;
+        public static int slotSevenOverlay = R.id.slotSevenOverlay;
+        public static int slotSixFrame = R.id.slotSixFrame;
+        public static int slotSixImage = R.id.slotSixImage;
+        public static int slotSixOverlay = R.id.slotSixOverlay;
+        public static int slotThreeFrame = R.id.slotThreeFrame;
+        public static int slotThreeImage = R.id.slotThreeImage;
+        public static int slotThreeOverlay = R.id.slotThreeOverlay;
+        public static int slotTwoFrame = R.id.slotTwoFrame;
+        public static int slotTwoImage = R.id.slotTwoImage;
+        public static int slotTwoOverlay = R.id.slotTwoOverlay;
+        public static int startGuideline = R.id.startGuideline;
+        public static int statsLayout = R.id.statsLayout;
+        public static int statusIcon = R.id.statusIcon;
+        public static int statusText = R.id.statusText;
+        public static int submitButtonLayout = R.id.submitButtonLayout;
+        public static int submitLayout = R.id.submitLayout;
+        public static int submitText = R.id.submitText;
+        public static int subtitleText = R.id.subtitleText;
+        public static int subtitle_text = R.id.subtitle_text;
+        public static int subtitle_view = R.id.subtitle_view;
+        public static int summaryLayout = R.id.summaryLayout;
+        public static int summaryText = R.id.summaryText;
+        public static int swipeRefreshLayout = R.id.swipeRefreshLayout;
+        public static int tabContainer = R.id.tabContainer;
+        public static int textView = R.id.textView;
+        public static int textView1 = R.id.textView1;
+        public static int textView10 = R.id.textView10;
+        public static int textView11 = R.id.textView11;
+        public static int textView12 = R.id.textView12;
+        public static int textView2 = R.id.textView2;
+        public static int textView3 = R.id.textView3;
+        public static int textView4 = R.id.textView4;
+        public static int textView5 = R.id.textView5;
+        public static int textView6 = R.id.textView6;
+        public static int textView7 = R.id.textView7;
+        public static int textView8 = R.id.textView8;
+        public static int textView9 = R.id.textView9;
+        public static int thirdLineText = R.id.thirdLineText;
+        public static int thirdLinkLayout = R.id.thirdLinkLayout;
+        public static int thirdMenuLayout = R.id.thirdMenuLayout;
+        public static int thirdOptionLayout = R.id.thirdOptionLayout;
+        public static int thumbnail = R.id.thumbnail;
+        public static int thumbnailFrame = R.id.thumbnailFrame;
+        public static int thumbnailImage = R.id.thumbnailImage;
+        public static int timeText = R.id.timeText;
+        public static int titleIcon = R.id.titleIcon;
+        public static int titleText = R.id.titleText;
+        public static int title_container = R.id.title_container;
+        public static int title_text = R.id.title_text;
+        public static int title_view = R.id.title_view;
+        public static int toolbarIcon = R.id.toolbarIcon;
+        public static int toolbarLayout = R.id.toolbarLayout;
+        public static int toolbarTitle = R.id.toolbarTitle;
+        public static int topBarIcon = R.id.topBarIcon;
+        public static int topBarLayout = R.id.topBarLayout;
+        public static int trailingIcon = R.id.trailingIcon;
+        public static int upperDivider = R.id.upperDivider;
+        public static int video_frame = R.id.video_frame;
+        public static int video_web_view = R.id.video_web_view;
+        public static int view1 = R.id.view1;
+        public static int viewPager = R.id.viewPager;
+        public static int view_pager = R.id.view_pager;
+        public static int webScrollView = R.id.webScrollView;
+        public static int webView = R.id.webView;
+        public static int webView1 = R.id.webView1;
+        public static int webView2 = R.id.webView2;
+        public static int web_layout = R.id.web_layout;
+        public static int web_view = R.id.web_view;
     }
 
     /**
@@ -1487,6 +1894,98 @@ public final class AppResources {
         public static int layout_7f0d00e0 = 2131558624;
         public static int layout_7f0d00e1 = 2131558625;
         public static int layout_7f0d00e2 = 2131558626;
+        // named fields the code reads
+        public static int BEST_ITEM = R.layout.best_item;
+        public static int CHEERING_MESSAGE_ITEM = R.layout.cheering_message_item;
+        public static int ITEM_CONTENTS_FOOTER = R.layout.item_contents_footer;
+        public static int ITEM_EMPTY = R.layout.item_empty;
+        public static int ITEM_INFO = R.layout.item_info;
+        public static int ITEM_RELOAD = R.layout.item_reload;
+        public static int SEARCH_PANEL = R.layout.search_panel;
+        public static int VIDEO_LIST_ITEM = R.layout.video_list_item;
+        public static int album_detail = R.layout.album_detail;
+        public static int badge = R.layout.badge;
+        public static int banner = R.layout.banner;
+        public static int banner_view_pager = R.layout.banner_view_pager;
+        public static int cardItem = R.layout.card_item;
+        public static int card_image = R.layout.card_image;
+        public static int card_image2 = R.layout.card_image2;
+        public static int card_image_3 = R.layout.card_image_3;
+        public static int card_list_item = R.layout.card_list_item;
+        public static int card_photo = R.layout.card_photo;
+        public static int card_text = R.layout.card_text;
+        public static int chatItem = R.layout.chat_item;
+        public static int clipPlayer = R.layout.clip_player;
+        public static int clip_player = R.layout.clip_player;
+        public static int commentFooterItem = R.layout.comment_footer_item;
+        public static int commentItem = R.layout.comment_item;
+        public static int content_list = R.layout.content_list;
+        public static int date_picker = R.layout.date_picker;
+        public static int detail_page = R.layout.detail_page;
+        public static int dialog = R.layout.dialog;
+        public static int dialogScreen = R.layout.dialog_screen;
+        public static int easyItem = R.layout.easy_item;
+        public static int easyItemWide = R.layout.easy_item_wide;
+        public static int empty_view = R.layout.empty_view;
+        public static int form_row = R.layout.form_row;
+        public static int fragment_host = R.layout.fragment_host;
+        public static int frameLabel = R.layout.frame_label;
+        public static int guidelineLayout = R.layout.guideline_layout;
+        public static int iconText = R.layout.icon_text;
+        public static int imageItem = R.layout.image_item;
+        public static int imageThumbnail = R.layout.image_thumbnail;
+        public static int image_card = R.layout.image_card;
+        public static int image_frame = R.layout.image_frame;
+        public static int image_group = R.layout.image_group;
+        public static int image_label = R.layout.image_label;
+        public static int image_text_2 = R.layout.image_text_2;
+        public static int image_thumbnail = R.layout.image_thumbnail;
+        public static int info_item = R.layout.info_item;
+        public static int itemArtistGroup = R.layout.item_artist_group;
+        public static int item_contents_footer = R.layout.item_contents_footer;
+        public static int item_main = R.layout.item_main;
+        public static int item_player_detail_information = R.layout.item_player_detail_information;
+        public static int item_track = R.layout.item_track;
+        public static int list_fragment = R.layout.list_fragment;
+        public static int liveCardItem = R.layout.live_card_item;
+        public static int liveInfoItem = R.layout.live_info_item;
+        public static int main_banner = R.layout.main_banner;
+        public static int main_content = R.layout.main_content;
+        public static int memberItem = R.layout.member_item;
+        public static int model_text = R.layout.model_text;
+        public static int option_list = R.layout.option_list;
+        public static int page = R.layout.page;
+        public static int player = R.layout.player;
+        public static int playerLayout = R.layout.player_layout;
+        public static int playerList = R.layout.player_list;
+        public static int player_control_3 = R.layout.player_control_3;
+        public static int player_layout = R.layout.player_layout;
+        public static int player_list = R.layout.player_list;
+        public static int player_screen = R.layout.player_screen;
+        public static int playlist = R.layout.playlist;
+        public static int profile = R.layout.profile;
+        public static int profile_edit = R.layout.profile_edit;
+        public static int profile_header = R.layout.profile_header;
+        public static int profile_image = R.layout.profile_image;
+        public static int recycler_list = R.layout.recycler_list;
+        public static int refreshList = R.layout.refresh_list;
+        public static int refresh_list = R.layout.refresh_list;
+        public static int screen = R.layout.screen;
+        public static int scroll_content = R.layout.scroll_content;
+        public static int singleImageItem = R.layout.single_image_item;
+        public static int singleRoot = R.layout.single_root;
+        public static int songInfo = R.layout.song_info;
+        public static int swipe_list = R.layout.swipe_list;
+        public static int text_only = R.layout.text_only;
+        public static int thumbnail = R.layout.thumbnail;
+        public static int titleText = R.layout.title_text;
+        public static int title_text = R.layout.title_text;
+        public static int track_item = R.layout.track_item;
+        public static int videoPageItem = R.layout.video_page_item;
+        public static int video_player = R.layout.video_player;
+        public static int viewPager = R.layout.view_pager;
+        public static int web_clip = R.layout.web_clip;
+        public static int web_content = R.layout.web_content;
     }
 
     /**
@@ -1499,6 +1998,8 @@ public final class AppResources {
          * fields inside each class are ordered.
          */
         public static int bool_7f050002 = 2131034114;
+        // named fields the code reads
+        public static int isTablet = R.bool.isTablet;
     }
 
     /**
@@ -1531,6 +2032,11 @@ public final class AppResources {
          */
         public static int style_7f120464 = 2131887204;
         public static int style_7f120465 = 2131887205;
+        // named fields the code reads
+        public static int DialogAnimation = R.style.DialogAnimation;
+        public static int DialogTheme = R.style.DialogTheme;
+        public static int FullScreenDialogTheme = R.style.FullScreenDialogTheme;
+        public static int UNDEFINED = R.style.UNDEFINED;
     }
 
     /**
@@ -1549,6 +2055,8 @@ public final class AppResources {
         public static int anim_7f010026 = 2130772006;
         public static int anim_7f010027 = 2130772007;
         public static int anim_7f010028 = 2130772008;
+        // named fields the code reads
+        public static int CIRCLE_ROTATE_ONCE = R.anim.circle_rotate_once;
     }
 
     /**
@@ -1572,6 +2080,15 @@ public final class AppResources {
          * 2131296263.
          */
         public static int font_7f090007 = 2131296263;
+        // named fields the code reads
+        public static int fontLight = R.font.font_light;
+        public static int fontNormal = R.font.font_normal;
+        public static int fontPoppins = R.font.font_poppins;
+        public static int fontRegular = R.font.font_regular;
+        public static int fontSelected = R.font.font_selected;
+        public static int font_default = R.font.font_default;
+        public static int font_selected = R.font.font_selected;
+        public static int notice_font = R.font.notice_font;
     }
 
     /**
@@ -1600,5 +2117,113 @@ public final class AppResources {
         public static int mipmap_7f0e0001 = 2131623937;
         public static int mipmap_7f0e0002 = 2131623938;
         public static int mipmap_7f0e0003 = 2131623939;
+    }
+
+    public static final class LottieRes {
+        public static int CONTRACT = R.raw.contract;
+        public static int EXPAND = R.raw.expand;
+    }
+
+    public static final class StringIds {
+        public static int confirm = R.string.confirm;
+    }
+
+    public static final class color {
+        public static int status_d_day = R.color.status_d_day;
+        public static int status_highlight = R.color.status_highlight;
+    }
+
+    public static final class id {
+        public static int acr_progress_view = R.id.acr_progress_view;
+        public static int adjust_down_button = R.id.adjust_down_button;
+        public static int adjust_up_button = R.id.adjust_up_button;
+        public static int adult_progress_view = R.id.adult_progress_view;
+        public static int api_test_button = R.id.api_test_button;
+        public static int audio_player = R.id.audio_player;
+        public static int block_top_view = R.id.block_top_view;
+        public static int body = R.id.body;
+        public static int bottom_frame = R.id.bottom_frame;
+        public static int btnCheck = R.id.btnCheck;
+        public static int chatButton = R.id.chatButton;
+        public static int chatLayout = R.id.chatLayout;
+        public static int chat_edit_text = R.id.chat_edit_text;
+        public static int chat_input = R.id.chat_input;
+        public static int chat_input_view = R.id.chat_input_view;
+        public static int chat_view = R.id.chat_view;
+        public static int chatting_profile_view = R.id.chatting_profile_view;
+        public static int close_image = R.id.close_image;
+        public static int close_player_button = R.id.close_player_button;
+        public static int complete_progress_view = R.id.complete_progress_view;
+        public static int complete_title = R.id.complete_title;
+        public static int confirm_dialog_layout = R.id.confirm_dialog_layout;
+        public static int dim_view = R.id.dim_view;
+        public static int dismiss_button = R.id.dismiss_button;
+        public static int failLayout = R.id.failLayout;
+        public static int float_check_view = R.id.float_check_view;
+        public static int floating_check_circle_view = R.id.floating_check_circle_view;
+        public static int floating_layout = R.id.floating_layout;
+        public static int floating_title_view = R.id.floating_title_view;
+        public static int floating_view = R.id.floating_view;
+        public static int fragment_container = R.id.fragment_container;
+        public static int guide_line = R.id.guide_line;
+        public static int guideline = R.id.guideline;
+        public static int info_text = R.id.info_text;
+        public static int input_container = R.id.input_container;
+        public static int isChecked = R.id.isChecked;
+        public static int layoutThumb = R.id.layoutThumb;
+        public static int list_container = R.id.list_container;
+        public static int list_recycler = R.id.list_recycler;
+        public static int message_container = R.id.message_container;
+        public static int message_text = R.id.message_text;
+        public static int message_view = R.id.message_view;
+        public static int on_air_view = R.id.on_air_view;
+        public static int optionLayout = R.id.optionLayout;
+        public static int overlay_frame = R.id.overlay_frame;
+        public static int overlay_recycler = R.id.overlay_recycler;
+        public static int panel_container = R.id.panel_container;
+        public static int panel_recycler = R.id.panel_recycler;
+        public static int playList = R.id.playList;
+        public static int player_view = R.id.player_view;
+        public static int profile_container = R.id.profile_container;
+        public static int profile_image = R.id.profile_image;
+        public static int progress_chart = R.id.progress_chart;
+        public static int progress_chart_line_layout = R.id.progress_chart_line_layout;
+        public static int recyclerView = R.id.recyclerView;
+        public static int relativeChatLayout = R.id.relativeChatLayout;
+        public static int send_text = R.id.send_text;
+        public static int survey_view = R.id.survey_view;
+        public static int text_switch_layout = R.id.text_switch_layout;
+        public static int thumb_icn = R.id.thumb_icn;
+        public static int thumb_rank = R.id.thumb_rank;
+        public static int thumb_sub = R.id.thumb_sub;
+        public static int thumbnail_list_view = R.id.thumbnail_list_view;
+        public static int title_view = R.id.title_view;
+        public static int video_player = R.id.video_player;
+        public static int video_progress_view = R.id.video_progress_view;
+        public static int view_complete = R.id.view_complete;
+        public static int view_concert = R.id.view_concert;
+        public static int view_share = R.id.view_share;
+    }
+
+    public static final class layout {
+        public static int item_contents_footer = R.layout.item_contents_footer;
+        public static int item_live_detail = R.layout.item_live_detail;
+        public static int thumbnail_card = R.layout.thumbnail_card;
+    }
+
+    public static final class string {
+        public static int d_day_prefix = R.string.d_day_prefix;
+        public static int date_format = R.string.date_format;
+        public static int date_format_display = R.string.date_format_display;
+        public static int date_format_server = R.string.date_format_server;
+        public static int live_status_ended = R.string.live_status_ended;
+        public static int live_status_open = R.string.live_status_open;
+        public static int live_status_today = R.string.live_status_today;
+        public static int play_available_until = R.string.play_available_until;
+        public static int ticket_available_until = R.string.ticket_available_until;
+        public static int view_status_default = R.string.view_status_default;
+        public static int view_status_expired = R.string.view_status_expired;
+        public static int view_status_to_be_released = R.string.view_status_to_be_released;
+        public static int view_status_until_service_provided = R.string.view_status_until_service_provided;
     }
 }
