@@ -30,7 +30,7 @@ class NavViewModel : ViewModel() {
                 frag
             )
         }
-        workData.o(navWork);
+        workData.postValue(navWork);
     }
 
     fun openFirstSection() {
@@ -44,7 +44,7 @@ class NavViewModel : ViewModel() {
                 frag
             )
         }
-        workData.o(navWork);
+        workData.postValue(navWork);
 
     }
 
@@ -152,7 +152,7 @@ class NavViewModel : ViewModel() {
                 "NAV_FRAGMENT_WORK_ALL_POP"
             )
         }
-        workData.o(navWork)
+        workData.postValue(navWork)
     }
 
     fun pop() {
@@ -161,6 +161,6 @@ class NavViewModel : ViewModel() {
                 "NAV_FRAGMENT_WORK_POP"
             )
         }
-        workData.o(navWork)
+        workData.postValue(navWork)
     }
 }

@@ -57,45 +57,45 @@ open class MainActivity :BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, AppResources.LayoutIds.fragment_host)
         Util.setSystemBarsHidden(window, false)
-        binding.P0(this)
+        binding.lifecycleOwner = this
         binding.viewModel = navigationViewModel
 
         // 로그인 다이얼로그를 DialogFragment 방식으로 표시
-        if (!PreferenceManager().isFirstLogin()) {
+        if (!PreferenceManager().isFirstLogin) {
             if (!StayGApplication.app().isLoggedIn()) {
-                fragmentNavigator.b3(supportFragmentManager, null)
+                fragmentNavigator.show(supportFragmentManager, null)
             }
         }
 
         // Work strings not listed below are ignored, since the when has no else branch.
-        navigationViewModel.navFragmentEvent()
-            .k(this,
+        navigationViewModel.getWorkData()
+            .observe(this,
             Observer { navFragmentModel ->
 
                 when (navFragmentModel.work) {
                     "NAV_FRAGMENT_WORK_REPLACE" -> {
                         // REPLACE and ALL_POP run identical calls.
-                        supportFragmentManager.v1()
+                        supportFragmentManager.popBackStackImmediate()
 
-                        supportFragmentManager.u()
-                            .C(AppResources.IdRes.fragment_container, navFragmentModel.fragment)
-                            .q()
+                        supportFragmentManager.beginTransaction()
+                            .replace(AppResources.IdRes.fragment_container, navFragmentModel.fragment)
+                            .commit()
                     }
                     "NAV_FRAGMENT_WORK_ADD" -> {
-                        supportFragmentManager.u()
-                            .f(AppResources.IdRes.fragment_container, navFragmentModel.fragment)
-                            .o(navFragmentModel.fragment.h0())
-                            .q()
+                        supportFragmentManager.beginTransaction()
+                            .add(AppResources.IdRes.fragment_container, navFragmentModel.fragment)
+                            .addToBackStack(navFragmentModel.fragment.tag)
+                            .commit()
                     }
                     "NAV_FRAGMENT_WORK_POP" -> {
-                        supportFragmentManager.r1()
+                        supportFragmentManager.popBackStack()
                     }
                     "NAV_FRAGMENT_WORK_ALL_POP" -> {
-                        supportFragmentManager.v1()
+                        supportFragmentManager.popBackStackImmediate()
 
-                        supportFragmentManager.u()
-                            .C(AppResources.IdRes.fragment_container, navFragmentModel.fragment)
-                            .q()
+                        supportFragmentManager.beginTransaction()
+                            .replace(AppResources.IdRes.fragment_container, navFragmentModel.fragment)
+                            .commit()
                     }
                 }
 
@@ -125,7 +125,7 @@ open class MainActivity :BaseActivity() {
      */
     private fun handleBackPress() {
         // Takes the last entry of I0(); that list must not be empty here.
-        val topFragment = supportFragmentManager.I0()[supportFragmentManager.I0().size - 1]
+        val topFragment = supportFragmentManager.fragments[supportFragmentManager.fragments.size - 1]
         if (topFragment is MainFragment) {
             when {
                 //형사참조: 2초 이내에 2회 클릭 시 앱 종료
@@ -196,11 +196,11 @@ open class MainActivity :BaseActivity() {
      * - 열려있는 로그인 관련 다이얼로그를 닫는다
      */
     fun dismissDialogFragments() {
-        if (fragmentNavigator.v0()) {
-            fragmentNavigator.J2()
+        if (fragmentNavigator.isAdded) {
+            fragmentNavigator.dismiss()
         }
-        if (activeFragment?.v0() == true) {
-            activeFragment?.J2()
+        if (activeFragment?.isAdded == true) {
+            activeFragment?.dismiss()
         }
     }
 

@@ -138,5 +138,23 @@ class LogUtil {
                 e.printStackTrace()
             }
         }
+
+        fun log(tag: String, msg: String) = logSimple(tag, msg)
+        fun log(tag: String, func: String, msg: String) = logSimpleWithFunc(tag, func, msg)
+        fun logMethod(tag: String, func: String, msg: String) = logSimpleWithFunc(tag, func, msg)
+        fun print(tag: String, msg: String) = logPlain(tag, msg)
+        fun debug(tag: String, msg: String) = logBasic(tag, msg)
+        fun e(tag: String, msg: String) = logQuick(tag, msg)
+
+        /** The writer the player and audio classes log through. */
+        val writer = Writer
+
+        object Writer {
+            fun log(tag: String, msg: String) = logPlain(tag, msg)
+            fun logTagged(tag: String, msg: String) = LogUtil.logTagged(tag, msg)
+            fun logTagged(tag: String, from: String, msg: String) = logTaggedFrom(tag, from, msg)
+            fun logError(tag: String, msg: String) = logQuick(tag, msg)
+            fun logMessage(tag: String, msg: String) = logBasic(tag, msg)
+        }
     }
 }
