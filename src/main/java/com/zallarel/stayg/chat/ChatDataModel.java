@@ -2,7 +2,7 @@ package com.zallarel.stayg.chat;
 
 import androidx.annotation.Keep;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * date starts as an empty string rather than null, and showDate starts false until a setter
@@ -10,18 +10,18 @@ import vw.m_2;
  */
 @Keep
 public final class ChatDataModel {
-    @m_2
+    @Nullable
     private String date = "";
     private boolean showDate;
-    @m_2
+    @Nullable
     private ChatReceiveDataModel chat;
 
-    @m_2
+    @Nullable
     public final String getDate() {
         return date;
     }
 
-    public final void setDate(@m_2 String date) {
+    public final void setDate(@Nullable String date) {
         this.date = date;
     }
 
@@ -33,12 +33,12 @@ public final class ChatDataModel {
         this.showDate = showDate;
     }
 
-    @m_2
+    @Nullable
     public final ChatReceiveDataModel getChat() {
         return chat;
     }
 
-    public final void setChat(@m_2 ChatReceiveDataModel chat) {
+    public final void setChat(@Nullable ChatReceiveDataModel chat) {
         this.chat = chat;
     }
 }

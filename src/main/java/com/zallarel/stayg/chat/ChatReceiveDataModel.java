@@ -6,7 +6,7 @@ import com.zallarel.stayg.common.objects.BestItemInfo;
 
 import java.util.ArrayList;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adds a payload to the fields inherited from SocketReceiveDataModel; the payload has its own id,
@@ -14,15 +14,15 @@ import vw.m_2;
  */
 @Keep
 public final class ChatReceiveDataModel extends SocketReceiveDataModel {
-    @m_2
+    @Nullable
     private Payload payload;
 
-    @m_2
+    @Nullable
     public final Payload getPayload() {
         return payload;
     }
 
-    public final void setPayload(@m_2 Payload payload) {
+    public final void setPayload(@Nullable Payload payload) {
         this.payload = payload;
     }
 
@@ -32,47 +32,47 @@ public final class ChatReceiveDataModel extends SocketReceiveDataModel {
      */
     @Keep
     public static final class Payload {
-        @m_2
+        @Nullable
         private ArrayList<BestItemInfo> items;
 
-        @m_2
+        @Nullable
         private String displayStatus;
 
-        @m_2
+        @Nullable
         private String meetStatus;
 
-        @m_2
+        @Nullable
         private String chatConnectorStatus;
 
-        @m_2
+        @Nullable
         private String handStatus;
 
-        @m_2
+        @Nullable
         private String id;
 
-        @m_2
+        @Nullable
         private String content;
 
         /**
          * Account resolves to SocketReceiveDataModel.Account, which is inherited as a member type
          * of the superclass.
          */
-        @m_2
+        @Nullable
         private Account account;
 
-        @m_2
+        @Nullable
         public final Account getAccount() {
             return account;
         }
 
-        public final void setAccount(@m_2 Account account) {
+        public final void setAccount(@Nullable Account account) {
             this.account = account;
         }
 
-        @m_2
+        @Nullable
         private String concertStatus;
 
-        @m_2
+        @Nullable
         private String message;
         /**
          * The counts are primitive ints, so an absent value reads as 0 rather than null, unlike
@@ -84,78 +84,78 @@ public final class ChatReceiveDataModel extends SocketReceiveDataModel {
         /**
          * Starts as TRUE, but the setter accepts null, so getDisplayYn can still return null.
          */
-        @m_2
+        @Nullable
         private Boolean displayYn = Boolean.valueOf(true);
 
-        @m_2
+        @Nullable
         public final String getDisplayStatus() {
             return displayStatus;
         }
 
-        public final void setDisplayStatus(@m_2 String displayStatus) {
+        public final void setDisplayStatus(@Nullable String displayStatus) {
             this.displayStatus = displayStatus;
         }
 
-        @m_2
+        @Nullable
         public final String getMeetStatus() {
             return meetStatus;
         }
 
-        public final void setMeetStatus(@m_2 String meetStatus) {
+        public final void setMeetStatus(@Nullable String meetStatus) {
             this.meetStatus = meetStatus;
         }
 
-        @m_2
+        @Nullable
         public final String getChatConnectorStatus() {
             return chatConnectorStatus;
         }
 
-        public final void setChatConnectorStatus(@m_2 String chatConnectorStatus) {
+        public final void setChatConnectorStatus(@Nullable String chatConnectorStatus) {
             this.chatConnectorStatus = chatConnectorStatus;
         }
 
-        @m_2
+        @Nullable
         public final String getHandStatus() {
             return handStatus;
         }
 
-        public final void setHandStatus(@m_2 String handStatus) {
+        public final void setHandStatus(@Nullable String handStatus) {
             this.handStatus = handStatus;
         }
 
-        @m_2
+        @Nullable
         public final String getId() {
             return id;
         }
 
-        public final void setId(@m_2 String id) {
+        public final void setId(@Nullable String id) {
             this.id = id;
         }
 
-        @m_2
+        @Nullable
         public final String getContent() {
             return content;
         }
 
-        public final void setContent(@m_2 String content) {
+        public final void setContent(@Nullable String content) {
             this.content = content;
         }
 
-        @m_2
+        @Nullable
         public final String getConcertStatus() {
             return concertStatus;
         }
 
-        public final void setConcertStatus(@m_2 String concertStatus) {
+        public final void setConcertStatus(@Nullable String concertStatus) {
             this.concertStatus = concertStatus;
         }
 
-        @m_2
+        @Nullable
         public final String getMessage() {
             return message;
         }
 
-        public final void setMessage(@m_2 String message) {
+        public final void setMessage(@Nullable String message) {
             this.message = message;
         }
 
@@ -175,12 +175,12 @@ public final class ChatReceiveDataModel extends SocketReceiveDataModel {
             this.viewCount = viewCount;
         }
 
-        @m_2
+        @Nullable
         public final Boolean getDisplayYn() {
             return displayYn;
         }
 
-        public final void setDisplayYn(@m_2 Boolean displayYn) {
+        public final void setDisplayYn(@Nullable Boolean displayYn) {
             this.displayYn = displayYn;
         }
 
@@ -188,12 +188,12 @@ public final class ChatReceiveDataModel extends SocketReceiveDataModel {
          * Returns the stored list itself, not a copy, so changes a caller makes are seen by this
          * payload.
          */
-        @m_2
+        @Nullable
         public final ArrayList<BestItemInfo> getItems() {
             return items;
         }
 
-        public final void setItems(@m_2 ArrayList<BestItemInfo> items) {
+        public final void setItems(@Nullable ArrayList<BestItemInfo> items) {
             this.items = items;
         }
     }

@@ -2,7 +2,7 @@ package com.zallarel.stayg.chat;
 
 import androidx.annotation.Keep;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This is the only non-final socket model, so ChatReceiveDataModel can extend it; its accessors
@@ -10,120 +10,120 @@ import vw.m_2;
  */
 @Keep
 public class SocketReceiveDataModel {
-    @m_2
+    @Nullable
     private Creator creator;
 
     /**
      * Exception is the nested SocketReceiveDataModel.Exception, not java.lang.Exception, and the
      * simple name resolves to it here and in subclasses.
      */
-    @m_2
+    @Nullable
     private Exception exception;
 
-    @m_2
+    @Nullable
     private String id;
 
     /**
      * language and time start as empty strings; only a setter can make them null.
      */
-    @m_2
+    @Nullable
     private String language = "";
 
-    @m_2
+    @Nullable
     private String time = "";
 
-    @m_2
+    @Nullable
     public final String getTime() {
         return time;
     }
 
-    public final void setTime(@m_2 String time) {
+    public final void setTime(@Nullable String time) {
         this.time = time;
     }
 
-    @m_2
+    @Nullable
     public final Creator getCreator() {
         return creator;
     }
 
-    public final void setCreator(@m_2 Creator creator) {
+    public final void setCreator(@Nullable Creator creator) {
         this.creator = creator;
     }
 
-    @m_2
+    @Nullable
     public final String getLanguage() {
         return language;
     }
 
-    public final void setLanguage(@m_2 String language) {
+    public final void setLanguage(@Nullable String language) {
         this.language = language;
     }
 
-    @m_2
+    @Nullable
     public final Exception getException() {
         return exception;
     }
 
-    public final void setException(@m_2 Exception exception) {
+    public final void setException(@Nullable Exception exception) {
         this.exception = exception;
     }
 
-    @m_2
+    @Nullable
     public final String getId() {
         return id;
     }
 
-    public final void setId(@m_2 String id) {
+    public final void setId(@Nullable String id) {
         this.id = id;
     }
 
     @Keep
     public static final class Creator {
-        @m_2
+        @Nullable
         private String id;
 
-        @m_2
+        @Nullable
         private String name;
 
-        @m_2
+        @Nullable
         private String email;
 
-        @m_2
+        @Nullable
         private String profile;
 
-        @m_2
+        @Nullable
         public final String getEmail() {
             return email;
         }
 
-        public final void setEmail(@m_2 String email) {
+        public final void setEmail(@Nullable String email) {
             this.email = email;
         }
 
-        @m_2
+        @Nullable
         public final String getId() {
             return id;
         }
 
-        public final void setId(@m_2 String id) {
+        public final void setId(@Nullable String id) {
             this.id = id;
         }
 
-        @m_2
+        @Nullable
         public final String getName() {
             return name;
         }
 
-        public final void setName(@m_2 String name) {
+        public final void setName(@Nullable String name) {
             this.name = name;
         }
 
-        @m_2
+        @Nullable
         public final String getProfile() {
             return profile;
         }
 
-        public final void setProfile(@m_2 String profile) {
+        public final void setProfile(@Nullable String profile) {
             this.profile = profile;
         }
 
@@ -131,8 +131,8 @@ public class SocketReceiveDataModel {
          * There is no no-arg constructor, so code creating a Creator must pass all four values,
          * and any of them may be null.
          */
-        public Creator(@m_2 String id, @m_2 String name, @m_2 String email,
-                @m_2 String profile) {
+        public Creator(@Nullable String id, @Nullable String name, @Nullable String email,
+                @Nullable String profile) {
             this.id = id;
             this.name = name;
             this.email = email;
@@ -146,31 +146,31 @@ public class SocketReceiveDataModel {
      */
     @Keep
     public static final class Exception {
-        @m_2
+        @Nullable
         private String code;
 
-        @m_2
+        @Nullable
         private String message;
 
-        @m_2
+        @Nullable
         public final String getCode() {
             return code;
         }
 
-        public final void setCode(@m_2 String code) {
+        public final void setCode(@Nullable String code) {
             this.code = code;
         }
 
-        @m_2
+        @Nullable
         public final String getMessage() {
             return message;
         }
 
-        public final void setMessage(@m_2 String message) {
+        public final void setMessage(@Nullable String message) {
             this.message = message;
         }
 
-        public Exception(@m_2 String code, @m_2 String message) {
+        public Exception(@Nullable String code, @Nullable String message) {
             this.code = code;
             this.message = message;
         }
@@ -182,19 +182,19 @@ public class SocketReceiveDataModel {
      */
     @Keep
     public static final class Account {
-        @m_2
+        @Nullable
         private String id;
 
-        @m_2
+        @Nullable
         public final String getId() {
             return id;
         }
 
-        public final void setId(@m_2 String id) {
+        public final void setId(@Nullable String id) {
             this.id = id;
         }
 
-        public Account(@m_2 String id) {
+        public Account(@Nullable String id) {
             this.id = id;
         }
     }

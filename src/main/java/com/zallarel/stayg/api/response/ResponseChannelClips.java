@@ -11,7 +11,7 @@ import com.zallarel.stayg.common.objects.SocialInfo;
 
 import java.util.ArrayList;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class ResponseChannelClips extends ResponseData {

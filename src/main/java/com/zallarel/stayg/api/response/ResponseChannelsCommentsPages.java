@@ -8,7 +8,7 @@ import com.zallarel.stayg.common.objects.SortInfo;
 
 import java.util.ArrayList;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of CommentInfo items plus its paging fields, on top of the ResponseData code and

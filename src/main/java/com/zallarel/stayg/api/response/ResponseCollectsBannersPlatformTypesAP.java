@@ -6,7 +6,7 @@ import com.zallarel.stayg.common.objects.CollectInfo;
 
 import java.util.ArrayList;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Collect entry with its CollectInfo items. Unlike the channel classes, its id is a nullable Long.

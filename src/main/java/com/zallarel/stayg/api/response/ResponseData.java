@@ -2,7 +2,7 @@ package com.zallarel.stayg.api.response;
 
 import androidx.annotation.Keep;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base for response payloads. Its accessors are final, so subclasses cannot change how code and

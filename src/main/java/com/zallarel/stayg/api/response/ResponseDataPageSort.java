@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.zallarel.stayg.common.objects.PageableInfo;
 import com.zallarel.stayg.common.objects.SortInfo;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Not final, unlike the other page classes, so it can be subclassed. Every paging field is boxed

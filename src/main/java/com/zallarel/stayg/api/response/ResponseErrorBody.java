@@ -2,7 +2,7 @@ package com.zallarel.stayg.api.response;
 
 import androidx.annotation.Keep;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Same code and message shape as ResponseData but not a subclass, so the two are not

@@ -2,7 +2,7 @@ package com.zallarel.stayg.common.objects;
 
 import androidx.annotation.Keep;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * agreeYn is a primitive that starts true, so an agreement that is never set explicitly still
@@ -10,21 +10,21 @@ import vw.m_2;
  */
 @Keep
 public final class AgreementInfo {
-    @m_2
+    @Nullable
     private String agreeAt;
     private boolean agreeYn = true;
 
-    @m_2
+    @Nullable
     private Long id;
-    @m_2
+    @Nullable
     private String materialType;
 
-    @m_2
+    @Nullable
     public final String getAgreeAt() {
         return this.agreeAt;
     }
 
-    public final void setAgreeAt(@m_2 String agreeAt) {
+    public final void setAgreeAt(@Nullable String agreeAt) {
         this.agreeAt = agreeAt;
     }
 
@@ -36,21 +36,21 @@ public final class AgreementInfo {
         this.agreeYn = agreeYn;
     }
 
-    @m_2
+    @Nullable
     public final Long getId() {
         return this.id;
     }
 
-    public final void setId(@m_2 Long id) {
+    public final void setId(@Nullable Long id) {
         this.id = id;
     }
 
-    @m_2
+    @Nullable
     public final String getMaterialType() {
         return this.materialType;
     }
 
-    public final void setMaterialType(@m_2 String materialType) {
+    public final void setMaterialType(@Nullable String materialType) {
         this.materialType = materialType;
     }
 }

@@ -2,7 +2,7 @@ package com.zallarel.stayg.common.objects;
 
 import androidx.annotation.Keep;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Groups the optional channel, login, link and webview details; all start null, and nothing here
@@ -10,66 +10,66 @@ import vw.m_2;
  */
 @Keep
 public final class AttributeInfo {
-    @m_2
+    @Nullable
     private ChannelInfo channel;
     /**
      * Reuses the LoginInfo nested in LandingParamInfo, so changing that class's fields changes
      * this shape as well.
      */
-    @m_2
+    @Nullable
     private LandingParamInfo.LoginInfo loginInfo;
 
-    @m_2
+    @Nullable
     private WebViewExternalInfo webviewExternal;
 
-    @m_2
+    @Nullable
     private LinkInfo link;
 
-    @m_2
+    @Nullable
     private WebViewInternalInfo webviewInternal;
 
-    @m_2
+    @Nullable
     public final ChannelInfo getChannel() {
         return channel;
     }
 
-    public final void setChannel(@m_2 ChannelInfo channel) {
+    public final void setChannel(@Nullable ChannelInfo channel) {
         this.channel = channel;
     }
 
-    @m_2
+    @Nullable
     public final LandingParamInfo.LoginInfo getLoginInfo() {
         return loginInfo;
     }
 
-    public final void setLoginInfo(@m_2 LandingParamInfo.LoginInfo loginInfo) {
+    public final void setLoginInfo(@Nullable LandingParamInfo.LoginInfo loginInfo) {
         this.loginInfo = loginInfo;
     }
 
-    @m_2
+    @Nullable
     public final WebViewExternalInfo getWebviewExternal() {
         return webviewExternal;
     }
 
-    public final void setWebviewExternal(@m_2 WebViewExternalInfo webviewExternal) {
+    public final void setWebviewExternal(@Nullable WebViewExternalInfo webviewExternal) {
         this.webviewExternal = webviewExternal;
     }
 
-    @m_2
+    @Nullable
     public final LinkInfo getLink() {
         return link;
     }
 
-    public final void setLink(@m_2 LinkInfo link) {
+    public final void setLink(@Nullable LinkInfo link) {
         this.link = link;
     }
 
-    @m_2
+    @Nullable
     public final WebViewInternalInfo getWebviewInternal() {
         return webviewInternal;
     }
 
-    public final void setWebviewInternal(@m_2 WebViewInternalInfo webviewInternal) {
+    public final void setWebviewInternal(@Nullable WebViewInternalInfo webviewInternal) {
         this.webviewInternal = webviewInternal;
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every field is nullable and starts null, including id and the enum types, so callers must check
@@ -12,133 +12,133 @@ import vw.m_2;
  */
 @Keep
 public final class BannerInfo {
-    @m_2
+    @Nullable
     private Long id;
 
-    @m_2
+    @Nullable
     private String name;
 
-    @m_2
+    @Nullable
     private AttributeInfo attribute;
 
     /**
      * Each image carries its own language type; the list is stored and returned as the same
      * instance, not copied.
      */
-    @m_2
+    @Nullable
     private ArrayList<LocalImageInfo> images;
 
-    @m_2
+    @Nullable
     private Type.LandingType landingType;
 
-    @m_2
+    @Nullable
     private Type.OsType osType;
 
-    @m_2
+    @Nullable
     private Type.PlatformType platformType;
 
     /**
      * Kept as an unparsed string; this class does not check its format.
      */
-    @m_2
+    @Nullable
     private String backgroundColor;
 
     /**
      * titles and subTitles are separate lists of TitleInfo, and each is held by reference.
      */
-    @m_2
+    @Nullable
     private ArrayList<TitleInfo> subTitles;
 
-    @m_2
+    @Nullable
     private ArrayList<TitleInfo> titles;
 
-    @m_2
+    @Nullable
     public final Long getId() {
         return id;
     }
 
-    public final void setId(@m_2 Long id) {
+    public final void setId(@Nullable Long id) {
         this.id = id;
     }
 
-    @m_2
+    @Nullable
     public final String getName() {
         return name;
     }
 
-    public final void setName(@m_2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 
-    @m_2
+    @Nullable
     public final AttributeInfo getAttribute() {
         return attribute;
     }
 
-    public final void setAttribute(@m_2 AttributeInfo attribute) {
+    public final void setAttribute(@Nullable AttributeInfo attribute) {
         this.attribute = attribute;
     }
 
-    @m_2
+    @Nullable
     public final ArrayList<LocalImageInfo> getImages() {
         return images;
     }
 
-    public final void setImages(@m_2 ArrayList<LocalImageInfo> images) {
+    public final void setImages(@Nullable ArrayList<LocalImageInfo> images) {
         this.images = images;
     }
 
-    @m_2
+    @Nullable
     public final Type.LandingType getLandingType() {
         return landingType;
     }
 
-    public final void setLandingType(@m_2 Type.LandingType landingType) {
+    public final void setLandingType(@Nullable Type.LandingType landingType) {
         this.landingType = landingType;
     }
 
-    @m_2
+    @Nullable
     public final Type.OsType getOsType() {
         return osType;
     }
 
-    public final void setOsType(@m_2 Type.OsType osType) {
+    public final void setOsType(@Nullable Type.OsType osType) {
         this.osType = osType;
     }
 
-    @m_2
+    @Nullable
     public final Type.PlatformType getPlatformType() {
         return platformType;
     }
 
-    public final void setPlatformType(@m_2 Type.PlatformType platformType) {
+    public final void setPlatformType(@Nullable Type.PlatformType platformType) {
         this.platformType = platformType;
     }
 
-    @m_2
+    @Nullable
     public final String getBackgroundColor() {
         return backgroundColor;
     }
 
-    public final void setBackgroundColor(@m_2 String backgroundColor) {
+    public final void setBackgroundColor(@Nullable String backgroundColor) {
         this.backgroundColor = backgroundColor;
     }
 
-    @m_2
+    @Nullable
     public final ArrayList<TitleInfo> getSubTitles() {
         return subTitles;
     }
 
-    public final void setSubTitles(@m_2 ArrayList<TitleInfo> subTitles) {
+    public final void setSubTitles(@Nullable ArrayList<TitleInfo> subTitles) {
         this.subTitles = subTitles;
     }
 
-    @m_2
+    @Nullable
     public final ArrayList<TitleInfo> getTitles() {
         return titles;
     }
 
-    public final void setTitles(@m_2 ArrayList<TitleInfo> titles) {
+    public final void setTitles(@Nullable ArrayList<TitleInfo> titles) {
         this.titles = titles;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import kotlin.jvm.JvmField
+import kotlinx.parcelize.parcelableCreator
 
 import parcel.GeneratedParcelable
 
@@ -69,7 +70,7 @@ class ChatInfo(
             val displayStatus = parcel.readString()
             val divideCount = parcel.readInt()
             val easy = if (parcel.readInt() == 0) null
-            else EasyInfo.CREATOR.createFromParcel(parcel)
+            else parcelableCreator<EasyInfo>().createFromParcel(parcel)
             val emoticon = if (parcel.readInt() == 0) null
             else  EmoticonInfo.CREATOR.createFromParcel(parcel)
             val endDate = parcel.readString()

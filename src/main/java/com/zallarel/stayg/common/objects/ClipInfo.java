@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The only constructor takes all seven fields, so every creator must supply each value; null is
@@ -16,96 +16,96 @@ public final class ClipInfo {
      * id is an Integer here, unlike the Long ids in the other models, so values above
      * Integer.MAX_VALUE do not fit.
      */
-    @m_2
+    @Nullable
     private Integer id;
 
-    @m_2
+    @Nullable
     private String clipStatus;
 
-    @m_2
+    @Nullable
     private String mediaType;
 
-    @m_2
+    @Nullable
     private ArrayList<LanguageInfo> names;
 
-    @m_2
+    @Nullable
     private String url;
 
     /**
      * pcImage and wlImage are independent, and either one may be null.
      */
-    @m_2
+    @Nullable
     private ImageInfo pcImage;
 
-    @m_2
+    @Nullable
     private ImageInfo wlImage;
 
-    @m_2
+    @Nullable
     public final Integer getId() {
         return id;
     }
 
-    public final void setId(@m_2 Integer id) {
+    public final void setId(@Nullable Integer id) {
         this.id = id;
     }
 
-    @m_2
+    @Nullable
     public final String getClipStatus() {
         return clipStatus;
     }
 
-    public final void setClipStatus(@m_2 String clipStatus) {
+    public final void setClipStatus(@Nullable String clipStatus) {
         this.clipStatus = clipStatus;
     }
 
-    @m_2
+    @Nullable
     public final String getMediaType() {
         return mediaType;
     }
 
-    public final void setMediaType(@m_2 String mediaType) {
+    public final void setMediaType(@Nullable String mediaType) {
         this.mediaType = mediaType;
     }
 
-    @m_2
+    @Nullable
     public final ArrayList<LanguageInfo> getNames() {
         return names;
     }
 
-    public final void setNames(@m_2 ArrayList<LanguageInfo> names) {
+    public final void setNames(@Nullable ArrayList<LanguageInfo> names) {
         this.names = names;
     }
 
-    @m_2
+    @Nullable
     public final String getUrl() {
         return url;
     }
 
-    public final void setUrl(@m_2 String url) {
+    public final void setUrl(@Nullable String url) {
         this.url = url;
     }
 
-    @m_2
+    @Nullable
     public final ImageInfo getPcImage() {
         return pcImage;
     }
 
-    public final void setPcImage(@m_2 ImageInfo pcImage) {
+    public final void setPcImage(@Nullable ImageInfo pcImage) {
         this.pcImage = pcImage;
     }
 
-    @m_2
+    @Nullable
     public final ImageInfo getWlImage() {
         return wlImage;
     }
 
-    public final void setWlImage(@m_2 ImageInfo wlImage) {
+    public final void setWlImage(@Nullable ImageInfo wlImage) {
         this.wlImage = wlImage;
     }
 
-    public ClipInfo(@m_2 Integer id, @m_2 String clipStatus, @m_2 String mediaType,
-            @m_2 ArrayList<LanguageInfo> names, @m_2 String url,
-            @m_2 ImageInfo pcImage, @m_2 ImageInfo wlImage) {
+    public ClipInfo(@Nullable Integer id, @Nullable String clipStatus, @Nullable String mediaType,
+            @Nullable ArrayList<LanguageInfo> names, @Nullable String url,
+            @Nullable ImageInfo pcImage, @Nullable ImageInfo wlImage) {
         this.id = id;
         this.clipStatus = clipStatus;
         this.mediaType = mediaType;

@@ -2,17 +2,17 @@ package com.zallarel.stayg.common.objects;
 
 import androidx.annotation.Keep;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * displayYn is a primitive that starts false, and sort is an int that starts at 0.
  */
 @Keep
 public final class CollectInfo {
-    @m_2
+    @Nullable
     private Long id;
 
-    @m_2
+    @Nullable
     private BannerInfo banner;
 
     private boolean displayYn;
@@ -21,29 +21,29 @@ public final class CollectInfo {
      * The dates are kept as strings; this class neither parses them nor checks that startDate
      * comes before endDate.
      */
-    @m_2
+    @Nullable
     private String endDate;
 
-    @m_2
+    @Nullable
     private String startDate;
 
     private int sort;
 
-    @m_2
+    @Nullable
     public final Long getId() {
         return id;
     }
 
-    public final void setId(@m_2 Long id) {
+    public final void setId(@Nullable Long id) {
         this.id = id;
     }
 
-    @m_2
+    @Nullable
     public final BannerInfo getBanner() {
         return banner;
     }
 
-    public final void setBanner(@m_2 BannerInfo banner) {
+    public final void setBanner(@Nullable BannerInfo banner) {
         this.banner = banner;
     }
 
@@ -55,21 +55,21 @@ public final class CollectInfo {
         this.displayYn = displayYn;
     }
 
-    @m_2
+    @Nullable
     public final String getEndDate() {
         return endDate;
     }
 
-    public final void setEndDate(@m_2 String endDate) {
+    public final void setEndDate(@Nullable String endDate) {
         this.endDate = endDate;
     }
 
-    @m_2
+    @Nullable
     public final String getStartDate() {
         return startDate;
     }
 
-    public final void setStartDate(@m_2 String startDate) {
+    public final void setStartDate(@Nullable String startDate) {
         this.startDate = startDate;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import java.util.ArrayList
 
-import lu.c_2
+import parcel.GeneratedParcelable as c_2
 
 @Keep
 @c_2

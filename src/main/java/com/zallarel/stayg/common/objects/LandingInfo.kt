@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 
 import java.util.Base64
 
-import fu.f_2
+import kotlin.text.Charsets
 
 @Keep
 class LandingInfo {
@@ -27,7 +27,7 @@ class LandingInfo {
                 val info = GsonBuilder().create().fromJson(
                     String(
                         Base64.getDecoder().decode(it),
-                        f_2.b
+                        Charsets.UTF_8
                     ), LandingParamInfo::class.java
                 )
                 id = info.id

@@ -2,7 +2,7 @@ package com.zallarel.stayg.common.objects;
 
 import androidx.annotation.Keep;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * id is a primitive long that starts at 0, so a missing id cannot be told apart from 0; closeYn
@@ -10,34 +10,34 @@ import vw.m_2;
  */
 @Keep
 public final class LandingParamInfo {
-    @m_2
+    @Nullable
     private Type.ChannelType channelType;
 
-    @m_2
+    @Nullable
     private Boolean closeYn;
     private long id;
 
-    @m_2
+    @Nullable
     private LoginInfo loginInfo;
 
-    @m_2
+    @Nullable
     private String url;
 
-    @m_2
+    @Nullable
     public final Type.ChannelType getChannelType() {
         return this.channelType;
     }
 
-    public final void setChannelType(@m_2 Type.ChannelType channelType) {
+    public final void setChannelType(@Nullable Type.ChannelType channelType) {
         this.channelType = channelType;
     }
 
-    @m_2
+    @Nullable
     public final Boolean getCloseYn() {
         return this.closeYn;
     }
 
-    public final void setCloseYn(@m_2 Boolean closeYn) {
+    public final void setCloseYn(@Nullable Boolean closeYn) {
         this.closeYn = closeYn;
     }
 
@@ -49,21 +49,21 @@ public final class LandingParamInfo {
         this.id = id;
     }
 
-    @m_2
+    @Nullable
     public final LoginInfo getLoginInfo() {
         return this.loginInfo;
     }
 
-    public final void setLoginInfo(@m_2 LoginInfo loginInfo) {
+    public final void setLoginInfo(@Nullable LoginInfo loginInfo) {
         this.loginInfo = loginInfo;
     }
 
-    @m_2
+    @Nullable
     public final String getUrl() {
         return this.url;
     }
 
-    public final void setUrl(@m_2 String url) {
+    public final void setUrl(@Nullable String url) {
         this.url = url;
     }
 
@@ -72,66 +72,66 @@ public final class LandingParamInfo {
      */
     @Keep
     public static final class LoginInfo {
-        @m_2
+        @Nullable
         private String access_token;
 
         /**
          * expires_in is a String, so it must be parsed before any arithmetic is done with it.
          */
-        @m_2
+        @Nullable
         private String expires_in;
 
-        @m_2
+        @Nullable
         private String refresh_token;
 
-        @m_2
+        @Nullable
         private String scope;
 
-        @m_2
+        @Nullable
         private String token_type;
 
-        @m_2
+        @Nullable
         public final String getAccess_token() {
             return this.access_token;
         }
 
-        public final void setAccess_token(@m_2 String access_token) {
+        public final void setAccess_token(@Nullable String access_token) {
             this.access_token = access_token;
         }
 
-        @m_2
+        @Nullable
         public final String getExpires_in() {
             return this.expires_in;
         }
 
-        public final void setExpires_in(@m_2 String expires_in) {
+        public final void setExpires_in(@Nullable String expires_in) {
             this.expires_in = expires_in;
         }
 
-        @m_2
+        @Nullable
         public final String getRefresh_token() {
             return this.refresh_token;
         }
 
-        public final void setRefresh_token(@m_2 String refresh_token) {
+        public final void setRefresh_token(@Nullable String refresh_token) {
             this.refresh_token = refresh_token;
         }
 
-        @m_2
+        @Nullable
         public final String getScope() {
             return this.scope;
         }
 
-        public final void setScope(@m_2 String scope) {
+        public final void setScope(@Nullable String scope) {
             this.scope = scope;
         }
 
-        @m_2
+        @Nullable
         public final String getToken_type() {
             return this.token_type;
         }
 
-        public final void setToken_type(@m_2 String token_type) {
+        public final void setToken_type(@Nullable String token_type) {
             this.token_type = token_type;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import lu.c_2
+import parcel.GeneratedParcelable as c_2
 
 @Keep
 @c_2

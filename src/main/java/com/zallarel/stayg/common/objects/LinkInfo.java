@@ -2,34 +2,34 @@ package com.zallarel.stayg.common.objects;
 
 import androidx.annotation.Keep;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both id and url are nullable and start null, and the url is stored without any check.
  */
 @Keep
 public final class LinkInfo {
-    @m_2
+    @Nullable
     private Long id;
 
-    @m_2
+    @Nullable
     private String url;
 
-    @m_2
+    @Nullable
     public final String getUrl() {
         return url;
     }
 
-    public final void setUrl(@m_2 String url) {
+    public final void setUrl(@Nullable String url) {
         this.url = url;
     }
 
-    @m_2
+    @Nullable
     public final Long getId() {
         return id;
     }
 
-    public final void setId(@m_2 Long id) {
+    public final void setId(@Nullable Long id) {
         this.id = id;
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This is the only non-final class among these models, so it can be subclassed, although every
@@ -12,47 +12,47 @@ import vw.m_2;
  */
 @Keep
 public class LiveInfo {
-    @m_2
+    @Nullable
 	private ArrayList<NameInfo> names;
 
-    @m_2
+    @Nullable
 	private ImageInfo apThumbnailImage;
 
-    @m_2
+    @Nullable
 	private ImageInfo pcThumbnailImage;
 
-    @m_2
+    @Nullable
 	private ChannelInfo relate;
 
-    @m_2
+    @Nullable
 	private ArrayList<ConcertInfo> concerts;
 
-    @m_2
+    @Nullable
 	private ArrayList<MeetInfo> meets;
 
     /**
      * All date fields stay strings as set; nothing here parses them or orders openDate, startDate
      * and endDate.
      */
-    @m_2
+    @Nullable
 	private String openDate;
 
-    @m_2
+    @Nullable
 	private String startDate;
 
-	@m_2
+	@Nullable
 	private String endDate;
 
-    @m_2
+    @Nullable
 	private String createdAt;
 
-    @m_2
+    @Nullable
 	private String displayStatus;
 
-    @m_2
+    @Nullable
 	private String chargeType;
 
-	@m_2
+	@Nullable
 	private String descriptionType;
 
 	/**
@@ -61,136 +61,136 @@ public class LiveInfo {
 	 */
 	private long id = 0;
 
-    @m_2
+    @Nullable
 	private Type.ChannelType channelType;
 
     /**
      * The counts are nullable Longs here, unlike the int counts in ChatReceiveDataModel.Payload,
      * so null must be handled before unboxing.
      */
-    @m_2
+    @Nullable
 	private Long likeCount;
 
-    @m_2
+    @Nullable
 	private Long viewCount;
 
     /**
      * Returns the stored list itself, so callers that add or remove names change this object.
      */
-    @m_2
+    @Nullable
 	public final ArrayList<NameInfo> getNames() {
 		return names;
 	}
 
-	public final void setNames(@m_2 ArrayList<NameInfo> names) {
+	public final void setNames(@Nullable ArrayList<NameInfo> names) {
 		this.names = names;
 	}
 
-    @m_2
+    @Nullable
 	public final ImageInfo getApThumbnailImage() {
 		return apThumbnailImage;
 	}
 
-	public final void setApThumbnailImage(@m_2 ImageInfo apThumbnailImage) {
+	public final void setApThumbnailImage(@Nullable ImageInfo apThumbnailImage) {
 		this.apThumbnailImage = apThumbnailImage;
 	}
 
-    @m_2
+    @Nullable
 	public final ImageInfo getPcThumbnailImage() {
 		return pcThumbnailImage;
 	}
 
-	public final void setPcThumbnailImage(@m_2 ImageInfo pcThumbnailImage) {
+	public final void setPcThumbnailImage(@Nullable ImageInfo pcThumbnailImage) {
 		this.pcThumbnailImage = pcThumbnailImage;
 	}
 
-    @m_2
+    @Nullable
 	public final ChannelInfo getRelate() {
 		return relate;
 	}
 
-	public final void setRelate(@m_2 ChannelInfo relate) {
+	public final void setRelate(@Nullable ChannelInfo relate) {
 		this.relate = relate;
 	}
 
-    @m_2
+    @Nullable
 	public final ArrayList<ConcertInfo> getConcerts() {
 		return concerts;
 	}
 
-	public final void setConcerts(@m_2 ArrayList<ConcertInfo> concerts) {
+	public final void setConcerts(@Nullable ArrayList<ConcertInfo> concerts) {
 		this.concerts = concerts;
 	}
 
-    @m_2
+    @Nullable
 	public final ArrayList<MeetInfo> getMeets() {
 		return meets;
 	}
 
-	public final void setMeets(@m_2 ArrayList<MeetInfo> meets) {
+	public final void setMeets(@Nullable ArrayList<MeetInfo> meets) {
 		this.meets = meets;
 	}
 
-    @m_2
+    @Nullable
 	public final String getOpenDate() {
 		return openDate;
 	}
 
-	public final void setOpenDate(@m_2 String openDate) {
+	public final void setOpenDate(@Nullable String openDate) {
 		this.openDate = openDate;
 	}
 
-    @m_2
+    @Nullable
 	public final String getStartDate() {
 		return startDate;
 	}
 
-	public final void setStartDate(@m_2 String startDate) {
+	public final void setStartDate(@Nullable String startDate) {
 		this.startDate = startDate;
 	}
 
-    @m_2
+    @Nullable
 	public final String getEndDate() {
 		return endDate;
 	}
 
-	public final void setEndDate(@m_2 String endDate) {
+	public final void setEndDate(@Nullable String endDate) {
 		this.endDate = endDate;
 	}
 
-    @m_2
+    @Nullable
 	public final String getCreatedAt() {
 		return createdAt;
 	}
 
-	public final void setCreatedAt(@m_2 String createdAt) {
+	public final void setCreatedAt(@Nullable String createdAt) {
 		this.createdAt = createdAt;
 	}
 
-    @m_2
+    @Nullable
 	public final String getDisplayStatus() {
 		return displayStatus;
 	}
 
-	public final void setDisplayStatus(@m_2 String displayStatus) {
+	public final void setDisplayStatus(@Nullable String displayStatus) {
 		this.displayStatus = displayStatus;
 	}
 
-    @m_2
+    @Nullable
 	public final String getChargeType() {
 		return chargeType;
 	}
 
-	public final void setChargeType(@m_2 String chargeType) {
+	public final void setChargeType(@Nullable String chargeType) {
 		this.chargeType = chargeType;
 	}
 
-	@m_2
+	@Nullable
 	public final String getDescriptionType() {
 		return descriptionType;
 	}
 
-	public final void setDescriptionType(@m_2 String descriptionType) {
+	public final void setDescriptionType(@Nullable String descriptionType) {
 		this.descriptionType = descriptionType;
 	}
 
@@ -202,30 +202,30 @@ public class LiveInfo {
 		this.id = id;
 	}
 
-	@m_2
+	@Nullable
 	public final Type.ChannelType getChannelType() {
 		return channelType;
 	}
 
-	public final void setChannelType(@m_2 Type.ChannelType channelType) {
+	public final void setChannelType(@Nullable Type.ChannelType channelType) {
 		this.channelType = channelType;
 	}
 
-	@m_2
+	@Nullable
     public final Long getLikeCount() {
 		return likeCount;
 	}
 
-	public final void setLikeCount(@m_2 Long likeCount) {
+	public final void setLikeCount(@Nullable Long likeCount) {
 		this.likeCount = likeCount;
 	}
 
-	@m_2
+	@Nullable
     public final Long getViewCount() {
 		return viewCount;
 	}
 
-	public final void setViewCount(@m_2 Long viewCount) {
+	public final void setViewCount(@Nullable Long viewCount) {
 		this.viewCount = viewCount;
 	}
 }

@@ -2,7 +2,7 @@ package com.zallarel.stayg.common.objects;
 
 import androidx.annotation.Keep;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Pairs one image with a language type; either may be null, so a lookup by language must handle a
@@ -10,27 +10,27 @@ import vw.m_2;
  */
 @Keep
 public final class LocalImageInfo {
-    @m_2
+    @Nullable
     private Type.LanguageType languageType;
 
-    @m_2
+    @Nullable
     private ImageInfo image;
 
-    @m_2
+    @Nullable
     public final Type.LanguageType getLanguageType() {
         return languageType;
     }
 
-    public final void setLanguageType(@m_2 Type.LanguageType languageType) {
+    public final void setLanguageType(@Nullable Type.LanguageType languageType) {
         this.languageType = languageType;
     }
 
-    @m_2
+    @Nullable
     public final ImageInfo getImage() {
         return image;
     }
 
-    public final void setImage(@m_2 ImageInfo image) {
+    public final void setImage(@Nullable ImageInfo image) {
         this.image = image;
     }
 }

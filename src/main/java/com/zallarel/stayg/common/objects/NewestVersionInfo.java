@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import vw.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 최신버전정보
@@ -17,41 +17,41 @@ public final class NewestVersionInfo {
      * version is a plain string; this class neither parses it nor compares it with any other
      * version.
      */
-    @m_2
+    @Nullable
     private String version;
-    @m_2
+    @Nullable
     private Type.UpdateType updateType;
 
     /**
      * content is a list of LanguageInfo entries, stored and returned by reference.
      */
-    @m_2
+    @Nullable
     private ArrayList<LanguageInfo> content;
 
-    @m_2
+    @Nullable
     public final String getVersion() {
         return version;
     }
 
-    public final void setVersion(@m_2 String version) {
+    public final void setVersion(@Nullable String version) {
         this.version = version;
     }
 
-    @m_2
+    @Nullable
     public final Type.UpdateType getUpdateType() {
         return updateType;
     }
 
-    public final void setUpdateType(@m_2 Type.UpdateType updateType) {
+    public final void setUpdateType(@Nullable Type.UpdateType updateType) {
         this.updateType = updateType;
     }
 
-    @m_2
+    @Nullable
     public final ArrayList<LanguageInfo> getContent() {
         return content;
     }
 
-    public final void setContent(@m_2 ArrayList<LanguageInfo> content) {
+    public final void setContent(@Nullable ArrayList<LanguageInfo> content) {
         this.content = content;
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class VideoInfo {

@@ -2,7 +2,7 @@ package com.zallarel.stayg.common.objects;
 
 import androidx.annotation.Keep;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class WebViewInternalInfo {

@@ -6,8 +6,8 @@ import com.zallarel.stayg.StayGApplication;
 import com.zallarel.stayg.api.request.RequestData;
 import com.zallarel.stayg.common.objects.UserInfo;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class RequestApiPushRegisterPOST extends RequestData {
@@ -17,7 +17,7 @@ public final class RequestApiPushRegisterPOST extends RequestData {
      * Fixed values with no setters, so every instance sends the same osType and appVersion.
      */
     private final int osType = 1;
-    @NonNull
+    @NotNull
     private final String appVersion = "1.2.1";
     /**
      * Null until setTokenID is called.
@@ -36,7 +36,7 @@ public final class RequestApiPushRegisterPOST extends RequestData {
         this.userNo = info != null ? info.getId() : null;
     }
 
-    @NonNull
+    @NotNull
     public final String getAppVersion() {
         return this.appVersion;
     }

@@ -7,7 +7,7 @@ import com.zallarel.stayg.common.objects.UserInfo;
 
 import java.util.ArrayList;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adds roles to UserInfo. Here roles are RolesInfo objects, while ResponseApiMe holds them as

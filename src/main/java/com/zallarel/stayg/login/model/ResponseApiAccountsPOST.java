@@ -8,7 +8,7 @@ import com.zallarel.stayg.common.objects.RolesInfo;
 
 import java.util.ArrayList;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Extends ResponseData rather than UserInfo, so it declares its own user fields and cannot be

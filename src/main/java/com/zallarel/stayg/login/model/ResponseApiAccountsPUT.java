@@ -7,7 +7,7 @@ import com.zallarel.stayg.common.objects.UserInfo;
 
 import java.util.ArrayList;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Same shape as ResponseApiAccountsEmailPATCH: UserInfo plus a RolesInfo list, shared by

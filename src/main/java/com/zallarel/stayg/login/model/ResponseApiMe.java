@@ -6,7 +6,7 @@ import com.zallarel.stayg.common.objects.UserInfo;
 
 import java.util.ArrayList;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class ResponseApiMe extends UserInfo {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.zallarel.stayg.api.response.ResponseData;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Field names follow the OAuth 2.0 token response fields, and the getters and setters keep the

@@ -2,7 +2,7 @@ package com.zallarel.stayg.login.model;
 
 import androidx.annotation.Keep;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps a mode string and a WebViewLoginInfo payload. Either may be null, so check both before

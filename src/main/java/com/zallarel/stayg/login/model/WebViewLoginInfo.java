@@ -2,7 +2,7 @@ package com.zallarel.stayg.login.model;
 
 import androidx.annotation.Keep;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * String fields start as empty strings rather than null, but every setter accepts null, so callers
