@@ -23,7 +23,7 @@ import okhttp3.Route
 class CommonAuthenticator : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         if (response.code == 401) {
-            val path = response.request.url.Z().path
+            val path = response.request.url.toUrl().path
             //oauth/token error
             if (path.contains("oauth/token", true)) {
                 StayGApplication.instance.currentActivity
@@ -44,10 +44,10 @@ class CommonAuthenticator : Authenticator {
                 )
                 context.startActivity(intent)
                 return null
-            } else if (PreferenceManager().refreshToken.isNotEmpty()) {
+            } else if (PreferenceManager().getRefreshToken().isNotEmpty()) {
                 // refresh on the IO dispatcher and block until the new token is available
                 val newDeviceToken = GlobalScope.async(Dispatchers.IO) {
-                    requestNewDeviceToken(PreferenceManager().refreshToken)
+                    requestNewDeviceToken(PreferenceManager().getRefreshToken())
                 }
                 // This blocks the OkHttp thread until the refresh finishes. A null token falls
                 // through, and the 401 reaches the caller.
@@ -67,8 +67,8 @@ class CommonAuthenticator : Authenticator {
      * are carried over unchanged.
      */
     fun withBearerToken(response: Response, newToken: String): Request {
-        return response.request.newBuilder().t("Authorization")
-            .a("Authorization", "Bearer $newToken").build()
+        return response.request.newBuilder().removeHeader("Authorization")
+            .addHeader("Authorization", "Bearer $newToken").build()
     }
 
     suspend inline fun refreshAccessToken(refreshToken: String): String? {
@@ -82,8 +82,8 @@ class CommonAuthenticator : Authenticator {
         val response = RemoteApiRepository.requestOAuthToken(map)
         if (response.isSuccessful) {
             response.body()?.let {
-                if (it.access_token != null) PreferenceManager().accessToken = it.access_token!!
-                if (it.refresh_token != null) PreferenceManager().refreshToken = it.refresh_token!!
+                if (it.access_token != null) PreferenceManager().setAccessToken(it.access_token!!)
+                if (it.refresh_token != null) PreferenceManager().setRefreshToken(it.refresh_token!!)
                 return it.access_token
             }
         }

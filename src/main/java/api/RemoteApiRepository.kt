@@ -148,7 +148,7 @@ object RemoteApiRepository {
         // Only platformType is named; every other parameter of the service method keeps its
         // declared default.
         return RetrofitProviderFull.instance.createService()
-            .apiCollectsBannersPlatformTypesAPWithDefaults(platformType = platformType)
+            .apiCollectsBannersPlatformTypesAP(collectType = platformType)
     }
 
     suspend fun fetchChannelSurveys(
@@ -207,7 +207,7 @@ object RemoteApiRepository {
     }
 
     // OAuth
-    suspend fun requestOAuthToken(params: HashMap<String, Any>): Response<ResponseOAuth> {
+    suspend fun requestOAuthToken(params: HashMap<String, out Any?>): Response<ResponseOAuth> {
         return RetrofitProviderBasic.instance.createService().oauthToken(params)
     }
 
@@ -226,6 +226,13 @@ object RemoteApiRepository {
         val requestBody = JSONObject(params).toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return RetrofitProviderBasic.instance.createService().verifyToken(requestBody)
+    }
+
+    /**
+     * Sign-up check of a social login token: the same call as verifyAuthCode, without redirectUri.
+     */
+    suspend fun verify(code: String, socialType: String): Response<Void> {
+        return verifyAuthCode(code, socialType)
     }
 
     // Pallycons
@@ -247,7 +254,7 @@ object RemoteApiRepository {
         // This call goes through RetrofitProviderLogged, while fetchNewestVersion uses
         // RetrofitProviderFull.
         return RetrofitProviderLogged.instance.createService()
-            .apiVersionsUpdateGET(appOsType, appVersion)
+            .apiVersionsUpdateGET(appVersion, appOsType)
     }
 
     suspend fun fetchNewestVersion(
@@ -295,7 +302,7 @@ object RemoteApiRepository {
     // Tickets
     suspend fun useTicket(commerceId: Long): Response<ResponseData> {
 
-        val body = PutTicketsUseRequestData(commerceId)
+        val body = PutTicketsUseRequestData(commerceId = commerceId)
         return RetrofitProviderFull.instance.createService().ticketsUse(body)
     }
 

@@ -36,7 +36,7 @@ object ServiceMaintenanceInterceptor : Interceptor {
             }
             response
         } catch (e: IOException) {
-            LogUtil.writer.log("netlog", "Network error: ${e.message}")
+            LogUtil.logTagged("netlog", "Network error: ${e.message}")
             // Rethrown so the caller still sees the failure.
             throw e
         }

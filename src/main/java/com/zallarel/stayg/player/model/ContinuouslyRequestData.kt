@@ -12,4 +12,8 @@ class ContinuouslyRequestData(
     var channelType : String = "",
     var userAgent : String = "",
     var termInMinute : Long = 0L,
+    // sent by RemoteApiRepository.reportContinuousPlay
+    var deviceId : String = "",
+    var osType : String = "",
+    var secTimes : Long = 0L,
 ) : RequestData()

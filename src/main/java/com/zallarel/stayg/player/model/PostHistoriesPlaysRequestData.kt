@@ -11,4 +11,7 @@ class PostHistoriesPlaysRequestData(
     var channelId : Long = 0,
     var channelType : String = "",
     var userAgent : String = "",
+    // sent by RemoteApiRepository.postPlayHistory
+    var deviceId : String = "",
+    var osType : String = "",
 ) : RequestData()

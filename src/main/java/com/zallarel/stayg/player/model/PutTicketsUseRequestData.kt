@@ -9,4 +9,6 @@ import com.zallarel.stayg.api.request.RequestData
 @Keep
 class PutTicketsUseRequestData(
     var channelId : Long = 0,
+    // the ticket (commerce item) to use, sent by RemoteApiRepository.useTicket
+    var commerceId : Long = 0,
 ) : RequestData()
