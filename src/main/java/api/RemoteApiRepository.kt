@@ -208,7 +208,7 @@ object RemoteApiRepository {
 
     // OAuth
     suspend fun requestOAuthToken(params: HashMap<String, out Any?>): Response<ResponseOAuth> {
-        return RetrofitProviderBasic.instance.createService().oauthToken(params)
+        return RetrofitProviderBasic.instance.createService().oauthToken(HashMap(params)) // copied: callers pass HashMap<String, Any> or <String, Any?>
     }
 
     suspend fun verifyAuthCode(

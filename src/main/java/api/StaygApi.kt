@@ -191,7 +191,7 @@ interface StaygApi {
    */
   @FormUrlEncoded
   @POST("oauth/token")
-  suspend fun oauthToken(@FieldMap options: HashMap<String, out Any?>): Response<ResponseOAuth>
+  suspend fun oauthToken(@FieldMap options: HashMap<String, Any?>): Response<ResponseOAuth>
 
   /**
    * The body is read as a String, which needs a registered converter that can produce String.
