@@ -57,5 +57,7 @@ class ResponseChannelInfo(
     var appDescriptionsStyleUrl: String,
     var displayNoticeYn: Boolean = false,
 
-    var displayCheerTopGroupYn: Boolean = false
+    var displayCheerTopGroupYn: Boolean = false,
+    // whether the episode list is shown (read by the player)
+    var displayVideoYn: Boolean = false
 ) : ResponseData()

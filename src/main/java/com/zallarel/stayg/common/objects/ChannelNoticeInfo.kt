@@ -16,5 +16,10 @@ class ChannelNoticeInfo(
         var noticeType: String?,
         var displayYn: Boolean,
         var titles: ArrayList<LanguageInfo>?
-    )
+    ) {
+        // the notice page the player opens: the notice id, and its url when the server sends one
+        var noticeUrl: String? = null
+        val channelNoticeId: String get() = id ?: ""
+        val channelNoticeUrl: String get() = noticeUrl ?: ""
+    }
 }
