@@ -7,10 +7,10 @@ import androidx.annotation.Keep
 
 import java.util.ArrayList
 
-import parcel.GeneratedParcelable as c_2
+import parcel.GeneratedParcelable
 
 @Keep
-@c_2
+@GeneratedParcelable
 class MeetInfo :
     Parcelable {
     constructor(

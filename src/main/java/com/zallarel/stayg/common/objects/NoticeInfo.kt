@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import parcel.GeneratedParcelable as c_2
+import parcel.GeneratedParcelable
 
 @Keep
-@c_2
+@GeneratedParcelable
 class NoticeInfo :
     Parcelable {
     constructor(id: String?, displayYn: Boolean, content: String?, createdAt: String?) {

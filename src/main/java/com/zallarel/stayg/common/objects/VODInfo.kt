@@ -7,9 +7,9 @@ import androidx.annotation.Keep
 
 import java.util.ArrayList
 
-import parcel.GeneratedParcelable as c_2
+import parcel.GeneratedParcelable
 
-@c_2
+@GeneratedParcelable
 @Keep
 class VODInfo(
     var chat: ChatInfo?,

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import parcel.GeneratedParcelable as c_2
+import parcel.GeneratedParcelable
 
-@c_2
+@GeneratedParcelable
 @Keep
 class VodSubtitlesInfo(
     var sort: Int,
