@@ -162,6 +162,8 @@ object RemoteApiRepository {
         return RetrofitProviderFull.instance.createService().channelsSurveys(channelId, page, channelId, size, sort)
     }
 
+    // The three main listings below are called as (page, size, sort) and hand the values on in
+    // that order, whatever the first parameter's name says.
     suspend fun fetchMainVideos(
         channelId: String,
         page: String,
