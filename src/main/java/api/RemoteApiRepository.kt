@@ -263,6 +263,8 @@ object RemoteApiRepository {
         appOsType: String,
         appVersion: String
     ): Response<ResponseApiVersionsNewestGET> {
+        // Unlike fetchVersionUpdate, the values go on in the order given: its caller passes the
+        // version first (SettingViewModel: "1.2.1", then the os type).
         return RetrofitProviderFull.instance.createService()
             .apiVersionsNewestGET(appOsType, appVersion)
     }
