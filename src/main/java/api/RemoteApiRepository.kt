@@ -148,7 +148,7 @@ object RemoteApiRepository {
         // Only platformType is named; every other parameter of the service method keeps its
         // declared default.
         return RetrofitProviderFull.instance.createService()
-            .apiCollectsBannersPlatformTypesAPWithDefaults(platformType = platformType)
+            .apiCollectsBannersPlatformTypesAP(collectType = platformType)
     }
 
     suspend fun fetchChannelSurveys(
@@ -162,6 +162,8 @@ object RemoteApiRepository {
         return RetrofitProviderFull.instance.createService().channelsSurveys(channelId, page, channelId, size, sort)
     }
 
+    // The three main listings below are called as (page, size, sort) and hand the values on in
+    // that order, whatever the first parameter's name says.
     suspend fun fetchMainVideos(
         channelId: String,
         page: String,
@@ -207,8 +209,8 @@ object RemoteApiRepository {
     }
 
     // OAuth
-    suspend fun requestOAuthToken(params: HashMap<String, Any>): Response<ResponseOAuth> {
-        return RetrofitProviderBasic.instance.createService().oauthToken(params)
+    suspend fun requestOAuthToken(params: HashMap<String, out Any?>): Response<ResponseOAuth> {
+        return RetrofitProviderBasic.instance.createService().oauthToken(HashMap(params)) // copied: callers pass HashMap<String, Any> or <String, Any?>
     }
 
     suspend fun verifyAuthCode(
@@ -226,6 +228,13 @@ object RemoteApiRepository {
         val requestBody = JSONObject(params).toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return RetrofitProviderBasic.instance.createService().verifyToken(requestBody)
+    }
+
+    /**
+     * Sign-up check of a social login token: the same call as verifyAuthCode, without redirectUri.
+     */
+    suspend fun verify(code: String, socialType: String): Response<Void> {
+        return verifyAuthCode(code, socialType)
     }
 
     // Pallycons
@@ -247,13 +256,15 @@ object RemoteApiRepository {
         // This call goes through RetrofitProviderLogged, while fetchNewestVersion uses
         // RetrofitProviderFull.
         return RetrofitProviderLogged.instance.createService()
-            .apiVersionsUpdateGET(appOsType, appVersion)
+            .apiVersionsUpdateGET(appVersion, appOsType)
     }
 
     suspend fun fetchNewestVersion(
         appOsType: String,
         appVersion: String
     ): Response<ResponseApiVersionsNewestGET> {
+        // Unlike fetchVersionUpdate, the values go on in the order given: its caller passes the
+        // version first (SettingViewModel: "1.2.1", then the os type).
         return RetrofitProviderFull.instance.createService()
             .apiVersionsNewestGET(appOsType, appVersion)
     }
@@ -295,7 +306,7 @@ object RemoteApiRepository {
     // Tickets
     suspend fun useTicket(commerceId: Long): Response<ResponseData> {
 
-        val body = PutTicketsUseRequestData(commerceId)
+        val body = PutTicketsUseRequestData(commerceId = commerceId)
         return RetrofitProviderFull.instance.createService().ticketsUse(body)
     }
 
