@@ -68,7 +68,7 @@ open class WelmeLixDownloadService(
     }
 
     override fun getForegroundNotification(
-        downloads: List<Download?>,
+        downloads: List<Download>,
         notMetRequirements: Int
     ): Notification {
         // An empty download list is passed, so the notification shows no per-download progress.
