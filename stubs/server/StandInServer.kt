@@ -237,7 +237,8 @@ class StandInServer private constructor(private val seedFile: File) {
         var expired = false
         for (t in tokens.map { stripBearer(it) }) {
             val s = sessions[t] ?: continue
-            if (!s.revoked && s.expiresAt > System.currentTimeMillis() && s.account.status == "ACTIVE") return Auth(s.account, false)
+            if (s.account.status != "ACTIVE") continue // a withdrawn account's token counts as a guest's
+            if (!s.revoked && s.expiresAt > System.currentTimeMillis()) return Auth(s.account, false)
             expired = true
         }
         Auth(null, expired)
@@ -304,7 +305,7 @@ class StandInServer private constructor(private val seedFile: File) {
         return when {
             r.match("GET", "/times") -> ok(now())
             r.match("GET", "/api/versions/(update|newest)") -> versions(r)
-            r.match("GET", "/api/me") -> (authOf(listOfNotNull(r.q("token"))).account ?: me)?.let { ok(userJson(it)) } ?: error(401, "E00000401", "invalid token")
+            r.match("GET", "/api/me") -> (authOf(listOfNotNull(r.q("token"))).account ?: me)?.let { ok(userJson(it, roleNames = true)) } ?: error(401, "E00000401", "invalid token")
             r.match("POST", "/api/accounts/verify-token") -> verifyToken(r)
             r.match("POST", "/api/accounts") -> createAccount(r.json())
             r.match("GET", "/api/accounts/{}/email") -> target(r, me) { a -> ok(JsonObject().apply {
@@ -396,7 +397,7 @@ class StandInServer private constructor(private val seedFile: File) {
         b.s("name")?.takeIf { it.isNotBlank() }?.let { acc.name = it }
         b.s("birthDate")?.let { acc.birthDate = it }; b.s("countryType")?.let { acc.countryType = it }
         if (email.isNotEmpty()) acc.email = email
-        return ok(userJson(acc).apply { addProperty("loginType", acc.loginType); add("roles", roles()); addProperty("code", "0"); addProperty("message", "OK") })
+        return ok(userJson(acc).apply { addProperty("code", "0"); addProperty("message", "OK") })
     }
 
     /** Path id may be the account id or a token; the caller must be that account. */
@@ -592,11 +593,12 @@ class StandInServer private constructor(private val seedFile: File) {
     }
 
     // ---- JSON helpers ----
-    internal fun userJson(a: Account) = JsonObject().apply {
+    /** UserInfo fields; ResponseApiMe wants roles as names, the account PUT/PATCH answers as RolesInfo objects. */
+    internal fun userJson(a: Account, roleNames: Boolean = false) = JsonObject().apply {
         addProperty("id", a.id.toString()); addProperty("name", a.name); addProperty("email", a.email); addProperty("birthDate", a.birthDate)
         addProperty("countryType", a.countryType); add("profile", profile(a)); add("consentMaterials", consents(a))
         addProperty("duplicateEmailYn", false); addProperty("loginType", a.loginType)
-        add("roles", JsonArray().apply { add("ROLE_USER") })
+        add("roles", if (roleNames) JsonArray().apply { add("ROLE_USER") } else roles())
     }
     private fun consents(a: Account) = JsonArray().apply { if (a.agreed) listOf("TERMS", "COLLECTS").forEachIndexed { i, t -> add(JsonObject().apply {
         addProperty("id", i + 1); addProperty("materialType", t); addProperty("agreeYn", true); addProperty("agreeAt", now()) }) } }
@@ -638,6 +640,8 @@ class StandInServer private constructor(private val seedFile: File) {
         @JvmStatic
         fun main(args: Array<String>) {
             val s = start(args.firstOrNull()?.toIntOrNull() ?: 8080)
+            System.getProperty("standin.tokenTtl")?.toLongOrNull()?.let { s.accessTokenTtlSeconds = it }
+            s.maintenance = System.getProperty("standin.maintenance") == "true"
             println("Stand-in server at ${s.baseUrl}")
             println("web pages: " + WebPages.PATHS.joinToString { s.url(it) })
             println("STOMP over WebSocket: ${s.url(StompHub.WS_PATH).replace("http", "ws")}")
