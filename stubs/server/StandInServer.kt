@@ -15,6 +15,7 @@ import java.net.InetAddress
 import java.net.URLDecoder
 import java.nio.ByteBuffer
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
@@ -274,7 +275,7 @@ class StandInServer private constructor(private val seedFile: File) {
         pages.serve(r)?.let { return it }
         if (p.startsWith("/images/")) return image(p)
         if (p.startsWith("/streams/") || p.startsWith("/subtitles/")) return media(p)
-        if (maintenance && (p.startsWith("/api/") || p == "/times") && notUnderMaintenance.none { p.startsWith(it) })
+        if (maintenance && (p.startsWith("/api/") || p == "/times") && (notUnderMaintenance.none { p.startsWith(it) } || p.startsWith("/api/accounts/channels/")))
             return error(503, "E00000503", maintenanceMessage)
         if (p == "/oauth/token" && r.method == "POST") return oauthToken(r)
         if (r.auth.expired) return error(401, "E00000401", "access token expired")
@@ -531,6 +532,7 @@ class StandInServer private constructor(private val seedFile: File) {
             for (k in listOf("id", "channelType", "names", "displayStatus", "openDate", "startDate", "endDate")) add(k, c[k]) }) } })
         addProperty("joinYn", acc != null && ownedTickets.any { it.accountId == acc.id && it.channelId in ids })
         def("ticketStatus", "SALE"); def("ticketCount", 1); def("startDate", now())
+        for (k in listOf("startDate", "endDate")) s(k)?.let { d -> addProperty(k + "MS", LocalDateTime.parse(d, DATE).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()) }
     }
 
     private fun ticketAvailable(ch: JsonObject, acc: Account): JsonObject {

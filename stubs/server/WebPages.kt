@@ -57,6 +57,7 @@ class WebPages(private val host: StandInServer) {
             val content = JsonObject().apply { addProperty("login_type", type); addProperty("token", token); addProperty("email", acc?.email ?: "") }
             val login = if (acc != null && acc.agreed) {
                 host.oauthJson(host.issueFor(acc)).entrySet().filter { it.key != "code" && it.key != "message" }.forEach { (k, v) -> content.add(k, v) }
+                content.addProperty("expires_in", host.accessTokenTtlSeconds) // WebViewLoginInfo reads a Long here
                 "login"
             } else "signup" // unknown or not yet agreed: the app goes on to the terms
             "istayg://return?token=" + b64(host.gson.toJson(JsonObject().apply { addProperty("mode", login); add("content", content) }))
