@@ -261,7 +261,7 @@ class StandInServer private constructor(private val seedFile: File) {
         fun match(m: String, pattern: String): Boolean {
             if (m != method) return false
             val r = patterns.getOrPut(pattern) { Regex("^" + pattern.replace("{}", "([^/]+)") + "$") }
-            groups = r.find(path)?.groupValues?.drop(1) ?: return false
+            groups = r.find(path)?.groupValues?.drop(1)?.map { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") } ?: return false
             return true
         }
     }
