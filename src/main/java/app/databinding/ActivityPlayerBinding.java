@@ -147,9 +147,9 @@ public class ActivityPlayerBinding extends PlayerBinding implements ClickHandler
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onArtistChanged((androidx.lifecycle.r0_2<String>) object, fieldId);
+                return onArtistChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onTitleChanged((androidx.lifecycle.r0_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class ActivityPlayerBinding extends PlayerBinding implements ClickHandler
      * Handles local field 0 and sets bit 0x1. Only fieldId 0 marks a change; other property ids
      * are ignored.
      */
-    public final boolean onArtistChanged(androidx.lifecycle.r0_2<String> viewModelArtist, int fieldId) {
+    public final boolean onArtistChanged(androidx.lifecycle.MutableLiveData<String> viewModelArtist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class ActivityPlayerBinding extends PlayerBinding implements ClickHandler
     /**
      * Handles local field 1 and sets bit 0x2, with the same fieldId 0 rule.
      */
-    public final boolean onTitleChanged(androidx.lifecycle.r0_2<String> viewModelTitle, int fieldId) {
+    public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

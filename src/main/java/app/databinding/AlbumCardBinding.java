@@ -14,9 +14,9 @@ import com.zallarel.stayg.AppResources;
  */
 public class AlbumCardBinding extends CardImageBinding  {
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,7 +26,7 @@ public class AlbumCardBinding extends CardImageBinding  {
         sViewsWithIds.put(AppResources.IdRes.card_text, 4);
     }
 
-    public AlbumCardBinding(@j.q0_2 DataBindingComponent bindingComponent, @j.o0_2 View root) {
+    public AlbumCardBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 slots: the root at index 0 plus the four ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -73,7 +73,7 @@ public class AlbumCardBinding extends CardImageBinding  {
      * @return always {@code true}.
      */
     @Override
-    public boolean setVariable(int variableId, @j.q0_2 Object value)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the item's text on the close button. The handler is stored here for the base class but is
@@ -119,7 +119,7 @@ public class ButtonBarBinding extends PlayerMenuBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.closeButton, chatHandlerItemText);
+            TextViewBindingAdapter.setText(this.closeButton, chatHandlerItemText);
         }
     }
 }

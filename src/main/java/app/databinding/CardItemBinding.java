@@ -14,10 +14,10 @@ import com.zallarel.stayg.AppResources;
  */
 public class CardItemBinding extends CardListItemBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 6 plus the root at slot 0 make the 7 passed to mapBindings.
@@ -30,7 +30,7 @@ public class CardItemBinding extends CardListItemBinding {
     }
     public long dirtyFlags = -1L;
 
-    public CardItemBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public CardItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, bindingIncludes, viewsWithIds));
     }
 
@@ -62,7 +62,7 @@ public class CardItemBinding extends CardListItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Reports any variable id as set while storing nothing.
         boolean variableSet = true;
         return variableSet;

@@ -18,10 +18,10 @@ import com.zallarel.stayg.R;
  */
 public class CardItemBinding2 extends CardImageBinding2 {
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,8 +33,8 @@ public class CardItemBinding2 extends CardImageBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public CardItemBinding2(@j.q0_2 DataBindingComponent bindingComponent,
-            @j.o0_2 View root) {
+    public CardItemBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Four slots: index 0 is the root, and 1 to 3 come from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -44,23 +44,23 @@ public class CardItemBinding2 extends CardImageBinding2 {
         // Only the root has a tag to clear; the other views are found through the id map.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, marking the first pass as pending.
             this.mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class CardItemBinding2 extends CardImageBinding2 {
     }
 
     @Override
-    public boolean setVariable(int i2, @j.q0_2 Object obj) {
+    public boolean setVariable(int i2, @androidx.annotation.Nullable Object obj) {
         return true;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // Nothing to apply, so q only resets the flags and c0 then reports false.
         synchronized (this) {
             this.mDirtyFlags = 0L;

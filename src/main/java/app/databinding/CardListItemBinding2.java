@@ -74,11 +74,11 @@ public class CardListItemBinding2 extends CardPhotoBinding {
             , (TextView) bindings[6]
             );
         this.rowThree.setTag(null);
-        Q0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,13 +87,13 @@ public class CardListItemBinding2 extends CardPhotoBinding {
         return false;
     }
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Locked because a long write is not guaranteed atomic across threads; c0() reads
             // under the same lock.
             mDirtyFlags = 1;
         }
-        z0();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -107,7 +107,7 @@ public class CardListItemBinding2 extends CardPhotoBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -18,10 +18,10 @@ import com.zallarel.stayg.R;
  */
 public class CardTextBinding2 extends CardTextBinding {
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,8 +35,8 @@ public class CardTextBinding2 extends CardTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CardTextBinding2(@j.q0_2 DataBindingComponent bindingComponent,
-            @j.o0_2 View root) {
+    public CardTextBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Six slots: index 0 is the root, and 1 to 5 come from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -47,23 +47,23 @@ public class CardTextBinding2 extends CardTextBinding {
         super(bindingComponent, root, 0, (CardView) bindings[1], (SimpleDraweeView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, marking the first pass as pending.
             this.mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class CardTextBinding2 extends CardTextBinding {
     }
 
     @Override
-    public boolean setVariable(int i2, @j.q0_2 Object obj) {
+    public boolean setVariable(int i2, @androidx.annotation.Nullable Object obj) {
         return true;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // Nothing to apply, so q only resets the flags and c0 then reports false.
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -121,7 +121,7 @@ public class ClipPlayerBinding2 extends ClipPlayerBinding implements ClickHandle
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Read at click time, so a later setActivity takes effect without a rebind. While it is
         // null, a click does nothing.
         ClipActivity activity = this.mActivity;

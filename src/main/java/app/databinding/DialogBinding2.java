@@ -22,10 +22,10 @@ import app.player.ui.ConcertSheetDialog;
  */
 public class DialogBinding2 extends PlayerListBinding implements ClickHandler.Listener {
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,16 +36,16 @@ public class DialogBinding2 extends PlayerListBinding implements ClickHandler.Li
         sViewsWithIds.put(R.id.dialog_list, 5);
     }
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener rootDismissListener;
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener imageDismissListener;
 
     public long mDirtyFlags = -1L;
 
-    public DialogBinding2(@j.q0_2 DataBindingComponent bindingComponent,
-            @j.o0_2 View root) {
+    public DialogBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // 6 is the bindings array size, indexes 0 to 5. Index 0 (root) and index 1 (image) are not
         // in the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -60,20 +60,20 @@ public class DialogBinding2 extends PlayerListBinding implements ClickHandler.Li
         // Ids 1 and 2 must match the cases in onClick.
         this.rootDismissListener = new ClickHandler(this, 1);
         this.imageDismissListener = new ClickHandler(this, 2);
-        e0();
+        invalidateAll();
     }
 
     /**
      * Bit 1 is never tested in q, because the listeners read viewModel at click time.
      */
     @Override
-    public void setDialogViewModel(@j.q0_2 ConcertSheetDialog viewModel) {
+    public void setDialogViewModel(@androidx.annotation.Nullable ConcertSheetDialog viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(3);
-        super.z0();
+        super.requestRebind();
     }
 
     /**
@@ -99,18 +99,18 @@ public class DialogBinding2 extends PlayerListBinding implements ClickHandler.Li
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class DialogBinding2 extends PlayerListBinding implements ClickHandler.Li
     }
 
     @Override
-    public boolean setVariable(int i2, @j.q0_2 Object obj) {
+    public boolean setVariable(int i2, @androidx.annotation.Nullable Object obj) {
         if (3 != i2) {
             return false;
         }
@@ -128,7 +128,7 @@ public class DialogBinding2 extends PlayerListBinding implements ClickHandler.Li
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.mDirtyFlags;

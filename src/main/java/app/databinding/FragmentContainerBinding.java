@@ -16,10 +16,10 @@ import com.zallarel.stayg.AppResources;
  */
 public class FragmentContainerBinding extends FragmentHostBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // The container is slot 1 and the root is slot 0, hence 2 slots for mapBindings.
@@ -27,7 +27,7 @@ public class FragmentContainerBinding extends FragmentHostBinding {
     }
     public long dirtyFlags = -1L;
 
-    public FragmentContainerBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public FragmentContainerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, bindingIncludes, viewsWithIds));
     }
 
@@ -58,7 +58,7 @@ public class FragmentContainerBinding extends FragmentHostBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((NavViewModel) variable);
@@ -69,8 +69,8 @@ public class FragmentContainerBinding extends FragmentHostBinding {
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable NavViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@androidx.annotation.Nullable NavViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FrameCardBinding extends TextCardBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
@@ -30,12 +30,12 @@ public class FrameCardBinding extends TextCardBinding {
     }
 
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout frameLayout2;
 
     public long mDirtyFlags = -1;
 
-    public FrameCardBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public FrameCardBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_VIEW_IDS));
     }
 
@@ -46,11 +46,11 @@ public class FrameCardBinding extends TextCardBinding {
         this.frameLayout2 = (android.widget.FrameLayout) bindings[0];
         this.frameLayout2.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -60,11 +60,11 @@ public class FrameCardBinding extends TextCardBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -73,14 +73,14 @@ public class FrameCardBinding extends TextCardBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Stores nothing and reports true for every variable id.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // No expressions to apply; only the flags are reset.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class GuidedContentBinding extends ProfileBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     
     static {
@@ -31,7 +31,7 @@ public class GuidedContentBinding extends ProfileBinding {
     
     public long mDirtyFlags = -1L;
 
-    public GuidedContentBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public GuidedContentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 is one more than the highest slot, 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -55,7 +55,7 @@ public class GuidedContentBinding extends ProfileBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for every id without storing anything.
         boolean variableSet = true;
         return variableSet;

@@ -13,10 +13,10 @@ import com.zallarel.stayg.AppResources;
  */
 public class ImageTextBinding extends ThumbnailBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // label_text goes in slot 1 and label_icon in slot 2. With the root at 0 that makes 3
@@ -26,7 +26,7 @@ public class ImageTextBinding extends ThumbnailBinding {
     }
     public long dirtyFlags = -1L;
 
-    public ImageTextBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ImageTextBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, bindingIncludes, viewsWithIds));
     }
 
@@ -57,7 +57,7 @@ public class ImageTextBinding extends ThumbnailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

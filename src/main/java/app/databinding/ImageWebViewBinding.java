@@ -16,10 +16,10 @@ import com.zallarel.stayg.AppResources;
  */
 public class ImageWebViewBinding extends WebClipBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so ids start at 1,
@@ -33,7 +33,7 @@ public class ImageWebViewBinding extends WebClipBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ImageWebViewBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ImageWebViewBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, bindingIncludes, viewsWithIds));
     }
 
@@ -65,7 +65,7 @@ public class ImageWebViewBinding extends WebClipBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((NavViewModel) variable);
@@ -76,7 +76,7 @@ public class ImageWebViewBinding extends WebClipBinding {
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable NavViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable NavViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
 

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LabelBinding extends TextOnlyBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Null because no view is looked up by id; the root TextView is the only slot.
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS = null;
 
     public long mDirtyFlags = -1;
 
-    public LabelBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public LabelBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot: index 0, the root TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, SPARSE_VIEW_IDS));
     }
@@ -30,11 +30,11 @@ public class LabelBinding extends TextOnlyBinding {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[0]);
         this.textView.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -44,11 +44,11 @@ public class LabelBinding extends TextOnlyBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -57,14 +57,14 @@ public class LabelBinding extends TextOnlyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Stores nothing; true is returned for every variable id.
         return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // No expressions exist, so the pass just clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -13,16 +13,16 @@ import com.zallarel.stayg.AppResources;
  */
 public class ListHeaderBinding extends RecyclerBinding  {
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.IdRes.header_list, 1);
     }
 
-    public ListHeaderBinding(@j.q0_2 DataBindingComponent bindingComponent, @j.o0_2 View root) {
+    public ListHeaderBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 slots: the root at index 0 and header_list at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class ListHeaderBinding extends RecyclerBinding  {
      * @return always {@code true}.
      */
     @Override
-    public boolean setVariable(int variableId, @j.q0_2 Object value)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ListItemBinding extends TrackItemBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     
     static {
@@ -33,10 +33,10 @@ public class ListItemBinding extends TrackItemBinding {
      * 0x2.
      */
     public long mDirtyFlags = -1L;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ListItemBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ListItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class ListItemBinding extends TrackItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for id 6 even though setTrack neither marks a change nor notifies
             // anyone.
@@ -86,7 +86,7 @@ public class ListItemBinding extends TrackItemBinding {
     }
     // only stored; this layout binds nothing from the variable
     @Override
-    public void setTrack(@annotation.Nullable app.player.CheeringMessageDetailItemViewModel Track) {
+    public void setTrack(@androidx.annotation.Nullable app.player.CheeringMessageDetailItemViewModel Track) {
         this.mTrack = Track;
     }
 

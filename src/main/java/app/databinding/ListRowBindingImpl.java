@@ -13,7 +13,7 @@ import com.zallarel.stayg.AppResources;
  * Its only bound behaviour is the click listener on iconImage, which calls pop on the handler when
  * tapped.
  */
-public class ListRowBindingImpl extends FormRowBinding implements app.click.ClickHandler.Listener {
+public class ListRowBindingImpl extends FormRowBinding implements callback.ClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,7 +111,7 @@ public class ListRowBindingImpl extends FormRowBinding implements app.click.Clic
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new app.click.ClickHandler(this, 1);
+        mCallback21 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public class MiniPlayerBinding2 extends PlayerBarBinding
         implements callback.ClickHandler.Listener {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     
     static {
@@ -48,19 +48,19 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
      * set keeps hasPendingBindings true until the constructor's invalidateAll replaces the value.
      */
     public long mDirtyFlags = -1L;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mToggleListener;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mPrevListener;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mNextListener;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mDismissListener;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCloseListener;
 
 
-    public MiniPlayerBinding2(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public MiniPlayerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 24 is the array size, one more than the highest slot, 23. A view with a higher slot
         // needs this raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -111,7 +111,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Ids 3 and 6 must match the ids passed to notifyPropertyChanged in the setters. A
             // value of the wrong type throws ClassCastException. Any other id returns false, so
@@ -223,7 +223,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
         }
     }
     @Override
-    public void setPlayer(@annotation.Nullable com.zallarel.stayg.player.PlayerSettingsDialog Player) {
+    public void setPlayer(@androidx.annotation.Nullable com.zallarel.stayg.player.PlayerSettingsDialog Player) {
         this.mPlayer = Player;
         synchronized(this) {
             // Flag updates take the same lock that executeBindings holds while it reads and clears
@@ -234,7 +234,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
         super.requestRebind();
     }
     @Override
-    public void setItem(@annotation.Nullable app.player.PlayerViewModel Item) {
+    public void setItem(@androidx.annotation.Nullable app.player.PlayerViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

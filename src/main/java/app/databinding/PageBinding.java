@@ -15,39 +15,39 @@ import app.dialog.NavViewModel;
 public abstract class PageBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView imageView1;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.TextView textView1;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView imageView2;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView imageView3;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView imageView4;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout linearLayout1;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout1;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout linearLayout2;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout linearLayout3;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.view.View view1;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final androidx.core.widget.NestedScrollView scrollView1;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.TextView textView2;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.TextView textView3;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.TextView textView4;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.TextView textView5;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.webkit.WebView webView1;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.webkit.WebView webView2;
     // variables
     @androidx.databinding.Bindable
@@ -82,48 +82,48 @@ public abstract class PageBinding extends androidx.databinding.ViewDataBinding {
      * The subclass stores the view model and schedules its own rebind; this base only keeps the
      * field.
      */
-    public abstract void setViewModel(@annotation.Nullable NavViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable NavViewModel viewModel);
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public NavViewModel getViewModel() {
         // Null until setViewModel has been called.
         return viewModel;
     }
 
-    @annotation.NonNull
-    public static PageBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static PageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component set through DataBindingUtil, which may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static PageBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static PageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes the page layout maps to a PageBinding subclass; any other binding class
         // throws ClassCastException.
         return (PageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zallarel.stayg.AppResources.LayoutIds.page, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static PageBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static PageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
         return (PageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zallarel.stayg.AppResources.LayoutIds.page, null, false, bindingComponent);
     }
 
-    @annotation.NonNull
-    public static PageBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PageBinding bind(@annotation.NonNull View root) {
+    public static PageBinding bind(@androidx.annotation.NonNull View root) {
         // Binds an already inflated root view, again with the default component.
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PageBinding bind(@annotation.NonNull View root, @annotation.Nullable Object bindingComponent) {
+    public static PageBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast requires the root to come from the page layout.
         return (PageBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, root, com.zallarel.stayg.AppResources.LayoutIds.page);
     }

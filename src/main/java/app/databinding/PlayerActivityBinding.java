@@ -30,7 +30,7 @@ import com.zallarel.stayg.player.CircleDotProgressBar;
 import com.zallarel.stayg.player.PlayerActivity;
 import com.zallarel.stayg.player.PlayerControllerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import app.player.PlayerViewModel;
 
@@ -41,10 +41,10 @@ import app.player.PlayerViewModel;
  */
 public class PlayerActivityBinding extends PlayerBinding implements ClickHandler.Listener {
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     // view ids mapped to their index in the bindings array
@@ -112,19 +112,19 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
         sViewsWithIds.put(R.id.fragment_container, 63);
     }
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener hideBlockClickListener;
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener resolveClickListener;
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener backClickListener;
 
     public long mDirtyFlags = -1L;
 
-    public PlayerActivityBinding(@j.q0_2 DataBindingComponent bindingComponent,
-            @j.o0_2 View root) {
+    public PlayerActivityBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // 64 is the size of the bindings array, one slot for each index 0 to 63. A new view needs
         // a new index and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
@@ -149,13 +149,13 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
         this.backClickListener = new ClickHandler(this, 2);
         // Marks the first bind as pending, so the first pass of q sets the listeners and both
         // texts.
-        e0();
+        invalidateAll();
     }
 
     /**
      * Reached for LiveData field 1. Only local change id 0 marks the binding dirty, with bit 2.
      */
-    private boolean onChangeTitleText(androidx.lifecycle.r0_2<String> liveData, int i2) {
+    private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<String> liveData, int i2) {
         if (i2 != 0) {
             return false;
         }
@@ -168,7 +168,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
     /**
      * Reached for LiveData field 0. Only local change id 0 marks the binding dirty, with bit 1.
      */
-    private boolean onChangeSubtitleText(androidx.lifecycle.r0_2<String> liveData, int i2) {
+    private boolean onChangeSubtitleText(androidx.lifecycle.MutableLiveData<String> liveData, int i2) {
         if (i2 != 0) {
             return false;
         }
@@ -183,26 +183,26 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
      * time, so a new activity takes effect without rebinding.
      */
     @Override
-    public void setActivity(@j.q0_2 PlayerActivity activity) {
+    public void setActivity(@androidx.annotation.Nullable PlayerActivity activity) {
         this.activity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(1);
-        super.z0();
+        super.requestRebind();
     }
 
     /**
      * Bit 8 makes q fetch both LiveData objects again from the new model and register them anew.
      */
     @Override
-    public void setPlayerViewModel(@j.q0_2 PlayerViewModel viewModel) {
+    public void setPlayerViewModel(@androidx.annotation.Nullable PlayerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(6);
-        super.z0();
+        super.requestRebind();
     }
 
     /**
@@ -237,18 +237,18 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        z0();
+        requestRebind();
     }
 
     /**
@@ -258,12 +258,12 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
     @Override
     public boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 == 0) {
-            return onChangeSubtitleText((androidx.lifecycle.r0_2) obj, i3);
+            return onChangeSubtitleText((androidx.lifecycle.MutableLiveData) obj, i3);
         }
         if (i2 != 1) {
             return false;
         }
-        return onChangeTitleText((androidx.lifecycle.r0_2) obj, i3);
+        return onChangeTitleText((androidx.lifecycle.MutableLiveData) obj, i3);
     }
 
     /**
@@ -271,7 +271,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
      * caller can tell the variable was not taken.
      */
     @Override
-    public boolean setVariable(int i2, @j.q0_2 Object obj) {
+    public boolean setVariable(int i2, @androidx.annotation.Nullable Object obj) {
         if (1 == i2) {
             setActivity((PlayerActivity) obj);
             return true;
@@ -284,7 +284,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long j2;
         String str;
         String str2;
@@ -303,7 +303,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
             if ((j2 & 25) != 0) {
                 LiveData<String> titleText = playerViewModel != null ? playerViewModel.getTitle() : null;
                 updateLiveDataRegistration(0, titleText);
-                str = titleText != null ? titleText.f() : null;
+                str = titleText != null ? titleText.getValue() : null;
             } else {
                 str = null;
             }
@@ -312,7 +312,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
                 LiveData<String> likeCountText = playerViewModel != null ? playerViewModel.getLikeCountText() : null;
                 updateLiveDataRegistration(1, likeCountText);
                 if (likeCountText != null) {
-                    str2 = likeCountText.f();
+                    str2 = likeCountText.getValue();
                 }
             }
         } else {
@@ -327,10 +327,10 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
             this.playerController.setOnClickListener(this.hideBlockClickListener);
         }
         if ((26 & j2) != 0) {
-            BindingAdapters.setText(this.shuffleLabel, str2);
+            TextViewBindingAdapter.setText(this.shuffleLabel, str2);
         }
         if ((j2 & 25) != 0) {
-            BindingAdapters.setText(this.qualityLabel, str);
+            TextViewBindingAdapter.setText(this.qualityLabel, str);
         }
     }
 }

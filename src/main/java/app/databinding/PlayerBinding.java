@@ -40,70 +40,70 @@ import app.player.PlayerViewModel;
 public abstract class PlayerBinding extends ViewDataBinding {
 
     // ── 뷰 바인딩 변수 ──
-    @j.o0_2 public final ImageView closeButton;
-    @j.o0_2 public final LinearLayout controlLayout;
-    @j.o0_2 public final TextView titleText;
-    @j.o0_2 public final TextView artistText;
-    @j.o0_2 public final ImageView prevButton;
-    @j.o0_2 public final ImageView nextButton;
-    @j.o0_2 public final LinearLayout bottomLayout;
-    @j.o0_2 public final ImageView playButton;
-    @j.o0_2 public final ChatInputView chatInput;
-    @j.o0_2 public final ChattingProfileView chattingProfile;
-    @j.o0_2 public final ChatView chatView;
-    @j.o0_2 public final ClearFocusEditText searchEdit;
-    @j.o0_2 public final FragmentContainerView fragmentContainer;
-    @j.o0_2 public final Guideline guideline;
-    @j.o0_2 public final View divider;
-    @j.o0_2 public final SimpleDraweeView profileImage;
-    @j.o0_2 public final ImageView likeButton;
-    @j.o0_2 public final ImageView shareButton;
-    @j.o0_2 public final SimpleDraweeView coverImage;
-    @j.o0_2 public final ConstraintLayout headerLayout;
-    @j.o0_2 public final FrameLayout lyricsContainer;
-    @j.o0_2 public final ConstraintLayout queueLayout;
-    @j.o0_2 public final ConstraintLayout miniLayout;
-    @j.o0_2 public final LinearLayout infoLayout;
-    @j.o0_2 public final NestedScrollView scrollView;
-    @j.o0_2 public final RelativeLayout moreMenuLayout;
-    @j.o0_2 public final FrameLayout equalizerContainer;
-    @j.o0_2 public final LinearLayout sleepLayout;
-    @j.o0_2 public final FrameLayout shuffleContainer;
-    @j.o0_2 public final ConstraintLayout progressLayout;
-    @j.o0_2 public final PlayerControllerView playerController;
-    @j.o0_2 public final FrameLayout repeatContainer;
-    @j.o0_2 public final RelativeLayout tabLayout;
-    @j.o0_2 public final ConstraintLayout panelLayout;
-    @j.o0_2 public final ConstraintLayout overlayLayout;
-    @j.o0_2 public final FrameLayout bannerContainer;
-    @j.o0_2 public final CircleDotProgressBar loadingSpinner;
-    @j.o0_2 public final CircleDotProgressBar bufferSpinner;
-    @j.o0_2 public final CircleDotProgressBar seekSpinner;
-    @j.o0_2 public final CircleDotProgressBar downloadSpinner;
-    @j.o0_2 public final PlayerView videoView;
-    @j.o0_2 public final RecyclerView lyricsList;
-    @j.o0_2 public final RecyclerView queueList;
-    @j.o0_2 public final RecyclerView trackList;
-    @j.o0_2 public final TextView titleLabel;
-    @j.o0_2 public final TextView artistLabel;
-    @j.o0_2 public final TextView albumLabel;
-    @j.o0_2 public final TextView timeLabel;
-    @j.o0_2 public final TextView durationLabel;
-    @j.o0_2 public final TextView countLabel;
-    @j.o0_2 public final TextView sleepLabel;
-    @j.o0_2 public final TextView shuffleLabel;
-    @j.o0_2 public final TextView repeatLabel;
-    @j.o0_2 public final TextView speedLabel;
-    @j.o0_2 public final TextView qualityLabel;
-    @j.o0_2 public final TextView emptyLabel;
-    @j.o0_2 public final TextView errorLabel;
-    @j.o0_2 public final TextView hintLabel;
-    @j.o0_2 public final TextView statusLabel;
-    @j.o0_2 public final TextView noticeLabel;
-    @j.o0_2 public final TextView footerLabel;
-    @j.o0_2 public final TextView subtitleLabel;
-    @j.o0_2 public final TextSwitcher messageSwitcher;
-    @j.o0_2 public final ArtistMessageView artistMessage;
+    @androidx.annotation.NonNull public final ImageView closeButton;
+    @androidx.annotation.NonNull public final LinearLayout controlLayout;
+    @androidx.annotation.NonNull public final TextView titleText;
+    @androidx.annotation.NonNull public final TextView artistText;
+    @androidx.annotation.NonNull public final ImageView prevButton;
+    @androidx.annotation.NonNull public final ImageView nextButton;
+    @androidx.annotation.NonNull public final LinearLayout bottomLayout;
+    @androidx.annotation.NonNull public final ImageView playButton;
+    @androidx.annotation.NonNull public final ChatInputView chatInput;
+    @androidx.annotation.NonNull public final ChattingProfileView chattingProfile;
+    @androidx.annotation.NonNull public final ChatView chatView;
+    @androidx.annotation.NonNull public final ClearFocusEditText searchEdit;
+    @androidx.annotation.NonNull public final FragmentContainerView fragmentContainer;
+    @androidx.annotation.NonNull public final Guideline guideline;
+    @androidx.annotation.NonNull public final View divider;
+    @androidx.annotation.NonNull public final SimpleDraweeView profileImage;
+    @androidx.annotation.NonNull public final ImageView likeButton;
+    @androidx.annotation.NonNull public final ImageView shareButton;
+    @androidx.annotation.NonNull public final SimpleDraweeView coverImage;
+    @androidx.annotation.NonNull public final ConstraintLayout headerLayout;
+    @androidx.annotation.NonNull public final FrameLayout lyricsContainer;
+    @androidx.annotation.NonNull public final ConstraintLayout queueLayout;
+    @androidx.annotation.NonNull public final ConstraintLayout miniLayout;
+    @androidx.annotation.NonNull public final LinearLayout infoLayout;
+    @androidx.annotation.NonNull public final NestedScrollView scrollView;
+    @androidx.annotation.NonNull public final RelativeLayout moreMenuLayout;
+    @androidx.annotation.NonNull public final FrameLayout equalizerContainer;
+    @androidx.annotation.NonNull public final LinearLayout sleepLayout;
+    @androidx.annotation.NonNull public final FrameLayout shuffleContainer;
+    @androidx.annotation.NonNull public final ConstraintLayout progressLayout;
+    @androidx.annotation.NonNull public final PlayerControllerView playerController;
+    @androidx.annotation.NonNull public final FrameLayout repeatContainer;
+    @androidx.annotation.NonNull public final RelativeLayout tabLayout;
+    @androidx.annotation.NonNull public final ConstraintLayout panelLayout;
+    @androidx.annotation.NonNull public final ConstraintLayout overlayLayout;
+    @androidx.annotation.NonNull public final FrameLayout bannerContainer;
+    @androidx.annotation.NonNull public final CircleDotProgressBar loadingSpinner;
+    @androidx.annotation.NonNull public final CircleDotProgressBar bufferSpinner;
+    @androidx.annotation.NonNull public final CircleDotProgressBar seekSpinner;
+    @androidx.annotation.NonNull public final CircleDotProgressBar downloadSpinner;
+    @androidx.annotation.NonNull public final PlayerView videoView;
+    @androidx.annotation.NonNull public final RecyclerView lyricsList;
+    @androidx.annotation.NonNull public final RecyclerView queueList;
+    @androidx.annotation.NonNull public final RecyclerView trackList;
+    @androidx.annotation.NonNull public final TextView titleLabel;
+    @androidx.annotation.NonNull public final TextView artistLabel;
+    @androidx.annotation.NonNull public final TextView albumLabel;
+    @androidx.annotation.NonNull public final TextView timeLabel;
+    @androidx.annotation.NonNull public final TextView durationLabel;
+    @androidx.annotation.NonNull public final TextView countLabel;
+    @androidx.annotation.NonNull public final TextView sleepLabel;
+    @androidx.annotation.NonNull public final TextView shuffleLabel;
+    @androidx.annotation.NonNull public final TextView repeatLabel;
+    @androidx.annotation.NonNull public final TextView speedLabel;
+    @androidx.annotation.NonNull public final TextView qualityLabel;
+    @androidx.annotation.NonNull public final TextView emptyLabel;
+    @androidx.annotation.NonNull public final TextView errorLabel;
+    @androidx.annotation.NonNull public final TextView hintLabel;
+    @androidx.annotation.NonNull public final TextView statusLabel;
+    @androidx.annotation.NonNull public final TextView noticeLabel;
+    @androidx.annotation.NonNull public final TextView footerLabel;
+    @androidx.annotation.NonNull public final TextView subtitleLabel;
+    @androidx.annotation.NonNull public final TextSwitcher messageSwitcher;
+    @androidx.annotation.NonNull public final ArtistMessageView artistMessage;
 
     /**
      * Stays null until an implementation of setActivity stores a value; null is an accepted value.
@@ -261,19 +261,19 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * Abstract, so the concrete binding decides what storing a value involves; getActivity only
      * reads the field, so it returns null until an implementation assigns it.
      */
-    public abstract void setActivity(@j.q0_2 PlayerActivity activity);
+    public abstract void setActivity(@androidx.annotation.Nullable PlayerActivity activity);
 
     /**
      * Same as setActivity: getViewModel returns null until an implementation assigns the field.
      */
-    public abstract void setViewModel(@j.q0_2 PlayerViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable PlayerViewModel viewModel);
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public PlayerActivity getActivity() {
         return activity;
     }
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public PlayerViewModel getViewModel() {
         return viewModel;
     }
@@ -282,8 +282,8 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * Uses the default component and no parent, so layout params on the layout's root element are
      * not resolved against a parent.
      */
-    @j.o0_2
-    public static PlayerBinding inflate(@j.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -291,8 +291,8 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * root supplies layout params; when attachToRoot is true the inflated view is also added to
      * root, following LayoutInflater rules. The binding is returned either way, not the parent.
      */
-    @j.o0_2
-    public static PlayerBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static PlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -301,11 +301,11 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * registered for the player layout is a PlayerBinding.
      */
     @Deprecated
-    @j.o0_2
-    public static PlayerBinding inflate(@j.o0_2 LayoutInflater inflater,
-                                        @j.q0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static PlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                        @androidx.annotation.Nullable ViewGroup root,
                                         boolean attachToRoot,
-                                        @j.q0_2 Object component) {
+                                        @androidx.annotation.Nullable Object component) {
         return (PlayerBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 AppResources.LayoutIds.player,
@@ -319,20 +319,20 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * attachToRoot is always false here.
      */
     @Deprecated
-    @j.o0_2
-    public static PlayerBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static PlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (PlayerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.player, null, false, component);
     }
 
     /**
      * For a view already inflated from the player layout, using the default component.
      */
-    public static PlayerBinding bind(@j.o0_2 View view) {
+    public static PlayerBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PlayerBinding bind(@j.o0_2 View view, @j.q0_2 Object component) {
+    public static PlayerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of a player layout inflation; the layout id selects the
         // binding class, and the cast relies on that class extending PlayerBinding.
         return (PlayerBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.player);

@@ -19,10 +19,10 @@ import callback.ClickHandler;
  */
 public class PlayerControlsBinding extends PlaylistBinding implements ClickHandler.Listener {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Ids start at 2 because slot 1, the title view, is found by its layout tag. Together with
@@ -38,12 +38,12 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
     /**
      * Created once and reused on every rebind.
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener firstClickListener;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener secondClickListener;
 
-    public PlayerControlsBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public PlayerControlsBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, bindingIncludes, viewsWithIds));
     }
 
@@ -80,7 +80,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setPlayerController((ConcertSelectDialog) variable);
@@ -93,7 +93,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
     }
 
     @Override
-    public void setPlayerController(@annotation.Nullable ConcertSelectDialog PlayerController) {
+    public void setPlayerController(@androidx.annotation.Nullable ConcertSelectDialog PlayerController) {
         this.playerController = PlayerController;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
     }
 
     @Override
-    public void setQueue(@annotation.Nullable PlayerViewModel Queue) {
+    public void setQueue(@androidx.annotation.Nullable PlayerViewModel Queue) {
         this.queue = Queue;
     }
 

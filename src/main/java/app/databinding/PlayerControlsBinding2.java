@@ -45,7 +45,7 @@ public class PlayerControlsBinding2 extends PlayerControlBinding3 implements Cli
         sViewsWithIds.put(R.id.controlLayout, 13);
         // Slot 14 is the view the constructor casts to AppCompatSeekBar. Its id comes from the
         // media3 UI resources, not the app's own.
-        sViewsWithIds.put(androidx.media3.ui.R.id.D0, 14);
+        sViewsWithIds.put(androidx.media3.ui.R.id.exo_progress, 14);
         sViewsWithIds.put(R.id.seekStartText, 15);
         sViewsWithIds.put(R.id.seekEndText, 16);
         sViewsWithIds.put(R.id.statusText, 17);
@@ -240,17 +240,17 @@ public class PlayerControlsBinding2 extends PlayerControlBinding3 implements Cli
 
             // startTimeText shows likeCountText and totalTimeText shows title. Each updates when
             // its own bit, 0x10 or 0x8 is set.
-            adapters.BindingAdapters.setText(this.startTimeText, viewModelLikeCountTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewModelLikeCountTextGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.BindingAdapters.setText(this.totalTimeText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTimeText, viewModelTitleGetValue);
         }
     }
 
     // Dispatches the click callbacks created in the constructor by their id.
     @Override
-    public final void handleClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // player is read at click time; if none is set, the click is ignored. Ids outside 1 to 6
         // match no branch and do nothing.
         boolean handlerJavaLangObjectNull = false;

@@ -23,12 +23,12 @@ import app.player.ui.ConcertSheetDialog;
 public abstract class PlayerListBinding extends ViewDataBinding {
 
     // ── 뷰 바인딩 변수 ──
-    @j.o0_2 public final ImageView imageView;
-    @j.o0_2 public final FrameLayout frameLayout;
-    @j.o0_2 public final ConstraintLayout constraintLayout;
-    @j.o0_2 public final RelativeLayout relativeLayout;
-    @j.o0_2 public final FrameLayout frameContainer;
-    @j.o0_2 public final RecyclerView recyclerView;
+    @androidx.annotation.NonNull public final ImageView imageView;
+    @androidx.annotation.NonNull public final FrameLayout frameLayout;
+    @androidx.annotation.NonNull public final ConstraintLayout constraintLayout;
+    @androidx.annotation.NonNull public final RelativeLayout relativeLayout;
+    @androidx.annotation.NonNull public final FrameLayout frameContainer;
+    @androidx.annotation.NonNull public final RecyclerView recyclerView;
 
     /**
      * Null until setViewModel stores a value; getViewModel returns it as stored.
@@ -58,21 +58,21 @@ public abstract class PlayerListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@j.q0_2 ConcertSheetDialog viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable ConcertSheetDialog viewModel);
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public ConcertSheetDialog getViewModel() {
         return viewModel;
     }
 
-    @j.o0_2
-    public static PlayerListBinding inflate(@j.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PlayerListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @j.o0_2
-    public static PlayerListBinding inflate(@j.o0_2 LayoutInflater inflater,
-                                            @j.q0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static PlayerListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                            @androidx.annotation.Nullable ViewGroup root,
                                             boolean attachToRoot) {
         // Delegates with the default component; when attachToRoot is false, root only supplies
         // layout params.
@@ -80,11 +80,11 @@ public abstract class PlayerListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @j.o0_2
-    public static PlayerListBinding inflate(@j.o0_2 LayoutInflater inflater,
-                                            @j.q0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static PlayerListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                            @androidx.annotation.Nullable ViewGroup root,
                                             boolean attachToRoot,
-                                            @j.q0_2 Object component) {
+                                            @androidx.annotation.Nullable Object component) {
         return (PlayerListBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 AppResources.LayoutIds.player_list,
@@ -94,17 +94,17 @@ public abstract class PlayerListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @j.o0_2
-    public static PlayerListBinding inflate(@j.o0_2 LayoutInflater inflater, @j.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static PlayerListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (PlayerListBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.player_list, null, false, component);
     }
 
-    public static PlayerListBinding bind(@j.o0_2 View view) {
+    public static PlayerListBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PlayerListBinding bind(@j.o0_2 View view, @j.q0_2 Object component) {
+    public static PlayerListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from the player_list layout; the cast assumes its registered binding
         // extends PlayerListBinding.
         return (PlayerListBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.player_list);

@@ -26,7 +26,7 @@ public abstract class PlayerMenuBinding extends ViewDataBinding {
     @Bindable
     public ReloadTextViewModel chatHandler;
 
-    @j.o0_2
+    @androidx.annotation.NonNull
     public final Button closeButton;
 
     public PlayerMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,56 +37,56 @@ public abstract class PlayerMenuBinding extends ViewDataBinding {
         this.closeButton = closeButton;
     }
 
-    public abstract void setUiHandler(@j.q0_2 BaseViewModel uiHandler);
-    public abstract void setChatHandler(@j.q0_2 ReloadTextViewModel chatHandler);
+    public abstract void setUiHandler(@androidx.annotation.Nullable BaseViewModel uiHandler);
+    public abstract void setChatHandler(@androidx.annotation.Nullable ReloadTextViewModel chatHandler);
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public BaseViewModel getUiHandler() {
         return uiHandler;
     }
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public ReloadTextViewModel getChatHandler() {
         return chatHandler;
     }
 
-    @j.o0_2
-    public static PlayerMenuBinding inflate(@j.o0_2 LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+    @androidx.annotation.NonNull
+    public static PlayerMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @j.o0_2
-    public static PlayerMenuBinding inflate(@j.o0_2 LayoutInflater inflater,
-        @j.q0_2 ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    @androidx.annotation.NonNull
+    public static PlayerMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j.o0_2
-    public static PlayerMenuBinding inflate(@j.o0_2 LayoutInflater inflater,
-        @j.q0_2 ViewGroup parent, boolean attachToParent,
-        @j.q0_2 Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static PlayerMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
+        @androidx.annotation.Nullable Object _bindingComponent) {
         // The cast holds only while the layout id is player_menu. Any other layout here fails with
         // a ClassCastException.
         return (PlayerMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.player_menu, parent, attachToParent, _bindingComponent);
     }
 
     @Deprecated
-    @j.o0_2
-    public static PlayerMenuBinding inflate(@j.o0_2 LayoutInflater inflater,
-        @j.q0_2 Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static PlayerMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object _bindingComponent) {
         // No parent is passed, so the root takes no layout params from a container and is never
         // attached.
         return (PlayerMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.player_menu, null, false, _bindingComponent);
     }
 
-    public static PlayerMenuBinding bind(@j.o0_2 View view) {
-        return bind(view, DataBindingUtil.i());
+    public static PlayerMenuBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PlayerMenuBinding bind(@j.o0_2 View view,
-        @j.q0_2 Object _bindingComponent) {
+    public static PlayerMenuBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object _bindingComponent) {
         return (PlayerMenuBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.player_menu);
     }
 }

@@ -97,11 +97,11 @@ public class PlayerPanelBinding extends DetailPageBinding {
             , (TextView) bindings[9]
             );
         this.constraintTwo.setTag(null);
-        Q0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The lock is held only for the read, since a long is not guaranteed to be read
             // atomically without it.
@@ -112,12 +112,12 @@ public class PlayerPanelBinding extends DetailPageBinding {
         return false;
     }
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is nonzero, so c0() reports pending until q() resets the flags to 0.
             mDirtyFlags = 2;
         }
-        z0();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -145,7 +145,7 @@ public class PlayerPanelBinding extends DetailPageBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -16,9 +16,9 @@ import app.player.PlayerViewModel;
  */
 public class PlaylistItemBinding extends ContentListBinding  {
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,10 +34,10 @@ public class PlaylistItemBinding extends ContentListBinding  {
         sViewsWithIds.put(AppResources.IdRes.content_bottom_list, 10);
     }
     // views
-    @j.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
 
-    public PlaylistItemBinding(@j.q0_2 DataBindingComponent bindingComponent, @j.o0_2 View root) {
+    public PlaylistItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 slots: the root at index 0 plus the ten ids in sViewsWithIds (indices 1 to 10). A new
         // id needs both a new index and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -68,7 +68,7 @@ public class PlaylistItemBinding extends ContentListBinding  {
     }
 
     @Override
-    public void setViewModel(@j.q0_2 PlayerViewModel _viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable PlayerViewModel _viewModel) {
         // Only stores the value; no expression reads it, so no rebind is requested.
         this.viewModel = _viewModel;
     }
@@ -97,7 +97,7 @@ public class PlaylistItemBinding extends ContentListBinding  {
      * @return {@code true} if the variable was set successfully, {@code false} otherwise, such as if no variable with the given {@code variableId} exists in this binding.
      */
     @Override
-    public boolean setVariable(int variableId, @j.q0_2 Object value)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value)  {
         boolean variableSet = true;
         // 6 is the only id accepted; any other id is reported as not set.
         if (6 == variableId) {

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Holds the views of the LayoutIds.refreshList layout and a bindable
+ * Holds the views of the LayoutIds.refresh_list_3 layout and a bindable
  * CheeringMessageDetailViewModel.
  */
 public abstract class RefreshListBinding3 extends ViewDataBinding {
@@ -81,20 +81,20 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     @NonNull
     public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, LayoutIds.refreshList, root, attachToRoot, component);
+        return inflateInternal(inflater, LayoutIds.refresh_list_3, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same path as the four-argument overload with root null and attachToRoot false.
-        return inflateInternal(inflater, LayoutIds.refreshList, null, false, component);
+        return inflateInternal(inflater, LayoutIds.refresh_list_3, null, false, component);
     }
     public static RefreshListBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static RefreshListBinding3 bind(@NonNull View view, @Nullable Object component) {
-        // The cast assumes view is the root of a LayoutIds.refreshList layout.
-        return (RefreshListBinding3)bind(component, view, LayoutIds.refreshList);
+        // The cast assumes view is the root of a LayoutIds.refresh_list_3 layout.
+        return (RefreshListBinding3)bind(component, view, LayoutIds.refresh_list_3);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RefreshListBinding4 extends ScrollListBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
@@ -30,7 +30,7 @@ public class RefreshListBinding4 extends ScrollListBinding {
 
     public long mDirtyFlags = -1;
 
-    public RefreshListBinding4(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public RefreshListBinding4(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_VIEW_IDS));
     }
 
@@ -39,11 +39,11 @@ public class RefreshListBinding4 extends ScrollListBinding {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (com.facebook.drawee.view.SimpleDraweeView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3], (android.widget.ProgressBar) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[5], (androidx.core.widget.NestedScrollView) bindings[4]);
         this.contentLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -53,12 +53,12 @@ public class RefreshListBinding4 extends ScrollListBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 1; no other bit exists here.
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -67,14 +67,14 @@ public class RefreshListBinding4 extends ScrollListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // No variable is stored; the result is true for every id.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;

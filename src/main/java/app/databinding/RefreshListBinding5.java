@@ -49,7 +49,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RefreshListBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, R.layout.refresh_list, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.refresh_list_5, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -57,26 +57,26 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
     public static RefreshListBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the returned view is detached and gets no layout params from a
         // container.
-        return inflateInternal(inflater, R.layout.refresh_list, null, false, component);
+        return inflateInternal(inflater, R.layout.refresh_list_5, null, false, component);
     }
 
     @NonNull
     public static RefreshListBinding5 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RefreshListBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RefreshListBinding5 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RefreshListBinding5 bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a refresh_list layout, or the cast does not hold.
-        return (RefreshListBinding5) bind(component, view, R.layout.refresh_list);
+        return (RefreshListBinding5) bind(component, view, R.layout.refresh_list_5);
     }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ScrollContentBinding2 extends PlayerLayoutBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     
     static {
@@ -50,7 +50,7 @@ public class ScrollContentBinding2 extends PlayerLayoutBinding {
     public long mDirtyFlags = -1L;
 
 
-    public ScrollContentBinding2(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ScrollContentBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 23 is one more than the highest slot, 22.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
@@ -87,7 +87,7 @@ public class ScrollContentBinding2 extends PlayerLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Nothing is stored, yet true is returned for every id and every value, null included.
         boolean variableSet = true;
         return variableSet;

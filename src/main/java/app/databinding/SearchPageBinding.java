@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SearchPageBinding extends PlayerScreenBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     
     static {
@@ -62,7 +62,7 @@ public class SearchPageBinding extends PlayerScreenBinding {
     
     public long mDirtyFlags = -1L;
 
-    public SearchPageBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public SearchPageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 38 is one more than the highest index, 37, used by the notice text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
@@ -116,7 +116,7 @@ public class SearchPageBinding extends PlayerScreenBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Any id other than 6 returns false. Setting id 6 schedules no rebind, because the
             // setter changes no flags.
@@ -146,7 +146,7 @@ public class SearchPageBinding extends PlayerScreenBinding {
     }
     // only stored; this layout binds nothing from the variable
     @Override
-    public void setViewModel(@annotation.Nullable app.player.PlayerViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable app.player.PlayerViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -55,7 +55,7 @@ public class SettingsBinding extends ProfileEditBinding {
 
             // nameInput shows emailData (see executeBindings), so its edits go back to emailData.
             // With no item or no emailData, the typed text is discarded.
-            titleEditTextandroidTextJavaLangObjectNullViewModelGetEmailData = adapters.BindingAdapters.getTextString(nameInput);
+            titleEditTextandroidTextJavaLangObjectNullViewModelGetEmailData = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -84,7 +84,7 @@ public class SettingsBinding extends ProfileEditBinding {
             boolean viewModelNameDataJavaLangObjectNull = false;
 
             // emailInput is paired with nameData in both directions.
-            subtitleEditTextandroidTextJavaLangObjectNullViewModelGetNameData = adapters.BindingAdapters.getTextString(emailInput);
+            subtitleEditTextandroidTextJavaLangObjectNullViewModelGetNameData = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -320,24 +320,24 @@ public class SettingsBinding extends ProfileEditBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // 0x19 = 0x10 | 0x8 | 0x1: full rebind, new item, or resultData changed.
-            adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheckedGetValueViewDataBindingSafeUnboxViewModelCheckedGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheckedGetValueViewDataBindingSafeUnboxViewModelCheckedGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Listeners are attached only on a full rebind. A new item needs no reattach because
             // they read item when the event fires.
-            adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedCheckBox);
-            adapters.BindingAdapters.setTextWatcher(this.nameInput, null, null, null, titleEditTextandroidTextAttrChanged);
-            adapters.BindingAdapters.setTextWatcher(this.emailInput, null, null, null, subtitleEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedCheckBox);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, titleEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, subtitleEditTextandroidTextAttrChanged);
         }
         // 0x1a = 0x10 | 0x8 | 0x2. A null value from a missing model is passed to setText as is.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            adapters.BindingAdapters.setText(this.nameInput, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            adapters.BindingAdapters.setText(this.emailInput, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelSubtitleGetValue);
         }
     }
 }

@@ -18,9 +18,9 @@ import app.ui2.SortViewModel;
  */
 public class SortBinding extends RefreshListBinding3 {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
@@ -35,13 +35,13 @@ public class SortBinding extends RefreshListBinding3 {
     }
 
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView sortIdText;
 
     // bits: 1 selected sort data, 2 view model, 4 full rebind
     public long mDirtyFlags = -1;
 
-    public SortBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public SortBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_VIEW_IDS));
     }
 
@@ -52,11 +52,11 @@ public class SortBinding extends RefreshListBinding3 {
         this.sortIdText = (android.widget.TextView) bindings[1];
         this.sortIdText.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -66,12 +66,12 @@ public class SortBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone already satisfies mask 7 in q(), so this forces a full pass.
             mDirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class SortBinding extends RefreshListBinding3 {
         // dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeSortLiveData((androidx.lifecycle.r0_2<Sort>) object, fieldId);
+                return onChangeSortLiveData((androidx.lifecycle.MutableLiveData<Sort>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeSortLiveData(androidx.lifecycle.r0_2<Sort> LiveData, int fieldId) {
+    public final boolean onChangeSortLiveData(androidx.lifecycle.MutableLiveData<Sort> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -98,7 +98,7 @@ public class SortBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is accepted; any other id returns false.
         if (6 == variableId) {
@@ -110,17 +110,17 @@ public class SortBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable app.player.CheeringMessageDetailViewModel Model) {
+    public void setViewModel(@androidx.annotation.Nullable app.player.CheeringMessageDetailViewModel Model) {
         this.viewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshots and clears under one lock so that changes arriving mid-pass trigger
@@ -141,7 +141,7 @@ public class SortBinding extends RefreshListBinding3 {
             updateLiveDataRegistration(0, viewModelSelectedSort);
 
             if (viewModelSelectedSort != null) {
-                viewModelSelectedSortGet = viewModelSelectedSort.f();
+                viewModelSelectedSortGet = viewModelSelectedSort.getValue();
             }
 
             // The id stays 0 when the view model, its data or the current Sort is null.

@@ -22,10 +22,10 @@ import app.dialog.NavViewModel;
  */
 public class SwipeRefreshBinding extends SwipeListBinding {
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,8 +38,8 @@ public class SwipeRefreshBinding extends SwipeListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SwipeRefreshBinding(@j.q0_2 DataBindingComponent bindingComponent,
-            @j.o0_2 View root) {
+    public SwipeRefreshBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Five slots: index 0 is the root, and 1 to 4 come from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -48,7 +48,7 @@ public class SwipeRefreshBinding extends SwipeListBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (SwipeRefreshLayout) bindings[3], (RelativeLayout) bindings[1], (RecyclerView) bindings[4]);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -56,29 +56,29 @@ public class SwipeRefreshBinding extends SwipeListBinding {
      * enough.
      */
     @Override
-    public void setItemModel(@j.q0_2 NavViewModel itemModel) {
+    public void setItemModel(@androidx.annotation.Nullable NavViewModel itemModel) {
         this.itemViewModel = itemModel;
     }
 
     @Override
-    public void setRefreshListener(@j.q0_2 ListViewModel refreshListener) {
+    public void setRefreshListener(@androidx.annotation.Nullable ListViewModel refreshListener) {
         this.listViewModel = refreshListener;
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 only marks the first pass as pending.
             this.mDirtyFlags = 4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SwipeRefreshBinding extends SwipeListBinding {
     }
 
     @Override
-    public boolean setVariable(int i2, @j.q0_2 Object obj) {
+    public boolean setVariable(int i2, @androidx.annotation.Nullable Object obj) {
         // Variable ids 4 and 6 are accepted, and any other id returns false.
         if (4 == i2) {
             setItemModel((NavViewModel) obj);
@@ -101,7 +101,7 @@ public class SwipeRefreshBinding extends SwipeListBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.viewmodel.AccountJoinInformationViewModel;
 
 /**
@@ -18,9 +18,9 @@ import app.login.viewmodel.AccountJoinInformationViewModel;
  */
 public class TextFieldsBinding extends SearchFormBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
@@ -53,12 +53,12 @@ public class TextFieldsBinding extends SearchFormBinding {
         public void onChange() {
             // Pushes the birth-date field's text into the view model's birth-date data. The edit
             // is dropped when the view model or its data is null.
-            String input = BindingAdapters.getTextString(searchInput);
+            String input = TextViewBindingAdapter.getTextString(searchInput);
             AccountJoinInformationViewModel viewModel = TextFieldsBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.r0_2<String> data = viewModel.getBirthDateResult();
+                androidx.lifecycle.MutableLiveData<String> data = viewModel.getBirthDateResult();
                 if (data != null)
-                    data.r(input);
+                    data.setValue(input);
             }
         }
     };
@@ -66,12 +66,12 @@ public class TextFieldsBinding extends SearchFormBinding {
         @Override
         public void onChange() {
             // Same as the first listener, but for the name field and the view model's name data.
-            String input = BindingAdapters.getTextString(nameInput);
+            String input = TextViewBindingAdapter.getTextString(nameInput);
             AccountJoinInformationViewModel viewModel = TextFieldsBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.r0_2<String> data = viewModel.getNameResult();
+                androidx.lifecycle.MutableLiveData<String> data = viewModel.getNameResult();
                 if (data != null)
-                    data.r(input);
+                    data.setValue(input);
             }
         }
     };
@@ -79,7 +79,7 @@ public class TextFieldsBinding extends SearchFormBinding {
     // bits: 1 birth date data, 2 name data, 4 view model, 8 full rebind
     public long mDirtyFlags = -1;
 
-    public TextFieldsBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public TextFieldsBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 20 slots: indexes 0 to 19, the highest being 19 for textView8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, INCLUDES, SPARSE_VIEW_IDS));
     }
@@ -94,11 +94,11 @@ public class TextFieldsBinding extends SearchFormBinding {
         setRootTag(root);
         // Marks the binding for a full rebind right away, so the first pass also attaches the text
         // watchers.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -108,13 +108,13 @@ public class TextFieldsBinding extends SearchFormBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: bit 8 alone already covers every branch in q(), because
             // both masks 13 and 14 include it.
             mDirtyFlags = 8L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -123,14 +123,14 @@ public class TextFieldsBinding extends SearchFormBinding {
         // updateLiveDataRegistration.
         switch (localFieldId) {
             case 0:
-                return onChangeFirstLiveData((androidx.lifecycle.r0_2<String>) object, fieldId);
+                return onChangeFirstLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeSecondLiveData((androidx.lifecycle.r0_2<String>) object, fieldId);
+                return onChangeSecondLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeFirstLiveData(androidx.lifecycle.r0_2<String> LiveData, int fieldId) {
+    public final boolean onChangeFirstLiveData(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id reports no change.
         switch (fieldId) {
             case 0: {
@@ -143,7 +143,7 @@ public class TextFieldsBinding extends SearchFormBinding {
         return false;
     }
 
-    public final boolean onChangeSecondLiveData(androidx.lifecycle.r0_2<String> LiveData, int fieldId) {
+    public final boolean onChangeSecondLiveData(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -156,7 +156,7 @@ public class TextFieldsBinding extends SearchFormBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 6 is the only one this layout accepts; any other id returns false.
         if (6 == variableId) {
@@ -168,18 +168,18 @@ public class TextFieldsBinding extends SearchFormBinding {
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable app.login.viewmodel.AccountJoinInformationViewModel Model) {
+    public void setViewModel(@androidx.annotation.Nullable app.login.viewmodel.AccountJoinInformationViewModel Model) {
         this.viewModel = Model;
         synchronized (this) {
             // Bit 4 makes the next pass re-read both fields from the new view model.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshots the flags and clears them under one lock, so a change that arrives during
@@ -204,7 +204,7 @@ public class TextFieldsBinding extends SearchFormBinding {
                 // Runs even when the data is null, so an old registration at id 0 is replaced.
                 updateLiveDataRegistration(0, vieModelBirthDateResult);
                 if (vieModelBirthDateResult != null) {
-                    viewModelBirthDateResultGet = vieModelBirthDateResult.f();
+                    viewModelBirthDateResultGet = vieModelBirthDateResult.getValue();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
@@ -213,23 +213,23 @@ public class TextFieldsBinding extends SearchFormBinding {
                 }
                 updateLiveDataRegistration(1, viewModelNameResult);
                 if (viewModelNameResult != null) {
-                    viewModelNameResultGet = viewModelNameResult.f();
+                    viewModelNameResultGet = viewModelNameResult.getValue();
                 }
             }
         }
         // batch finished
         if ((dirtyFlags & 13) != 0) {
-            BindingAdapters.setTextString(this.searchInput, viewModelBirthDateResultGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelBirthDateResultGet);
         }
         // Only e0() sets bit 8, so the watchers are attached on a full rebind and not on every
         // data change.
         if ((dirtyFlags & 8) != 0) {
             // InverseBinding Event Handlers
-            BindingAdapters.setTextWatcher(searchInput, null, null, null, firstTextAttrListener);
-            BindingAdapters.setTextWatcher(nameInput, null, null, null, secondTextAttrListener);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, firstTextAttrListener);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, secondTextAttrListener);
         }
         if ((dirtyFlags & 14) != 0) {
-            BindingAdapters.setTextString(this.nameInput, viewModelNameResultGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNameResultGet);
         }
     }
 

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TextViewBinding extends TitleTextBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
     /**
      * No id lookups are needed, because the only bound view is the root in slot 0.
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags = -1L;
 
-    public TextViewBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public TextViewBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Array length 1 holds just the root TextView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, bindingIncludes, viewsWithIds));
     }
@@ -52,7 +52,7 @@ public class TextViewBinding extends TitleTextBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ThumbnailCardBinding2 extends ThumbnailCardBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
@@ -29,7 +29,7 @@ public class ThumbnailCardBinding2 extends ThumbnailCardBinding {
 
     public long mDirtyFlags = -1;
 
-    public ThumbnailCardBinding2(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ThumbnailCardBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_VIEW_IDS));
     }
 
@@ -38,11 +38,11 @@ public class ThumbnailCardBinding2 extends ThumbnailCardBinding {
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[1], (android.widget.ImageView) bindings[5], (com.facebook.drawee.view.SimpleDraweeView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[3]);
         this.contentLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -52,11 +52,11 @@ public class ThumbnailCardBinding2 extends ThumbnailCardBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -65,14 +65,14 @@ public class ThumbnailCardBinding2 extends ThumbnailCardBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Stores nothing and returns true for any variable id.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         // Nothing is bound; a pass only resets the flags.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TitleBinding extends ModelTextBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     
     static {
@@ -23,10 +23,10 @@ public class TitleBinding extends ModelTextBinding {
     
     
     public long mDirtyFlags = -1L;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public TitleBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public TitleBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public TitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class TitleBinding extends ModelTextBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             if (6 == variableId) {
                 setModel((app.ui2.EmptyTextViewModel) variable);
@@ -89,11 +89,11 @@ public class TitleBinding extends ModelTextBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText(this.textView, modelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelText);
         }
     }
     @Override
-    public void setModel(@annotation.Nullable app.ui2.EmptyTextViewModel Model) {
+    public void setModel(@androidx.annotation.Nullable app.ui2.EmptyTextViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
             // Sets 0x1 so the next executeBindings rereads the text.

@@ -13,9 +13,9 @@ import com.zallarel.stayg.AppResources;
  */
 public class TrackRowBinding extends ImageLabelBinding  {
 
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,7 +23,7 @@ public class TrackRowBinding extends ImageLabelBinding  {
         sViewsWithIds.put(AppResources.IdRes.label_icon, 2);
     }
 
-    public TrackRowBinding(@j.q0_2 DataBindingComponent bindingComponent, @j.o0_2 View root) {
+    public TrackRowBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots: the root at index 0, label_text at 1, label_icon at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class TrackRowBinding extends ImageLabelBinding  {
      * @return always {@code true}.
      */
     @Override
-    public boolean setVariable(int variableId, @j.q0_2 Object value)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -12,7 +12,7 @@ import com.zallarel.stayg.AppResources;
 /**
  * Binding with no variables or expressions. It only exposes the eight views.
  */
-public class WebContentBindingImpl extends WebContentBinding {
+public class WebContentBindingImpl extends WebContentBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

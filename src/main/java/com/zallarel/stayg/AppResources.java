@@ -1803,6 +1803,12 @@ public final class AppResources {
         public static int webView2 = R.id.webView2;
         public static int web_layout = R.id.web_layout;
         public static int web_view = R.id.web_view;
+        public static int cardIcon = R.id.cardIcon;
+        public static int containerLayout = R.id.containerLayout;
+        public static int pagerLayout = R.id.pagerLayout;
+        public static int dotView = R.id.dotView;
+        public static int imageFrame = R.id.imageFrame;
+        public static int photoImage = R.id.photoImage;
     }
 
     /**
@@ -1895,14 +1901,14 @@ public final class AppResources {
         public static int layout_7f0d00e1 = 2131558625;
         public static int layout_7f0d00e2 = 2131558626;
         // named fields the code reads
-        public static int BEST_ITEM = R.layout.best_item;
+        public static int BEST_ITEM = R.layout.text_card;
         public static int CHEERING_MESSAGE_ITEM = R.layout.cheering_message_item;
         public static int ITEM_CONTENTS_FOOTER = R.layout.item_contents_footer;
-        public static int ITEM_EMPTY = R.layout.item_empty;
-        public static int ITEM_INFO = R.layout.item_info;
-        public static int ITEM_RELOAD = R.layout.item_reload;
+        public static int ITEM_EMPTY = R.layout.model_text;
+        public static int ITEM_INFO = R.layout.info_item;
+        public static int ITEM_RELOAD = R.layout.player_menu;
         public static int SEARCH_PANEL = R.layout.search_panel;
-        public static int VIDEO_LIST_ITEM = R.layout.video_list_item;
+        public static int VIDEO_LIST_ITEM = R.layout.album_detail;
         public static int album_detail = R.layout.album_detail;
         public static int badge = R.layout.badge;
         public static int banner = R.layout.banner;
@@ -1914,7 +1920,7 @@ public final class AppResources {
         public static int card_list_item = R.layout.card_list_item;
         public static int card_photo = R.layout.card_photo;
         public static int card_text = R.layout.card_text;
-        public static int chatItem = R.layout.chat_item;
+        public static int chatItem = R.layout.song_info;
         public static int clipPlayer = R.layout.clip_player;
         public static int clip_player = R.layout.clip_player;
         public static int commentFooterItem = R.layout.comment_footer_item;
@@ -1924,15 +1930,15 @@ public final class AppResources {
         public static int detail_page = R.layout.detail_page;
         public static int dialog = R.layout.dialog;
         public static int dialogScreen = R.layout.dialog_screen;
-        public static int easyItem = R.layout.easy_item;
-        public static int easyItemWide = R.layout.easy_item_wide;
+        public static int easyItem = R.layout.frame_label;
+        public static int easyItemWide = R.layout.empty_view;
         public static int empty_view = R.layout.empty_view;
         public static int form_row = R.layout.form_row;
         public static int fragment_host = R.layout.fragment_host;
         public static int frameLabel = R.layout.frame_label;
         public static int guidelineLayout = R.layout.guideline_layout;
         public static int iconText = R.layout.icon_text;
-        public static int imageItem = R.layout.image_item;
+        public static int imageItem = R.layout.card_image;
         public static int imageThumbnail = R.layout.image_thumbnail;
         public static int image_card = R.layout.image_card;
         public static int image_frame = R.layout.image_frame;
@@ -1941,22 +1947,22 @@ public final class AppResources {
         public static int image_text_2 = R.layout.image_text_2;
         public static int image_thumbnail = R.layout.image_thumbnail;
         public static int info_item = R.layout.info_item;
-        public static int itemArtistGroup = R.layout.item_artist_group;
+        public static int itemArtistGroup = R.layout.icon_text;
         public static int item_contents_footer = R.layout.item_contents_footer;
         public static int item_main = R.layout.item_main;
         public static int item_player_detail_information = R.layout.item_player_detail_information;
         public static int item_track = R.layout.item_track;
         public static int list_fragment = R.layout.list_fragment;
-        public static int liveCardItem = R.layout.live_card_item;
-        public static int liveInfoItem = R.layout.live_info_item;
+        public static int liveCardItem = R.layout.card_item;
+        public static int liveInfoItem = R.layout.card_text;
         public static int main_banner = R.layout.main_banner;
         public static int main_content = R.layout.main_content;
-        public static int memberItem = R.layout.member_item;
+        public static int memberItem = R.layout.image_card;
         public static int model_text = R.layout.model_text;
         public static int option_list = R.layout.option_list;
         public static int page = R.layout.page;
         public static int player = R.layout.player;
-        public static int playerLayout = R.layout.player_layout;
+        public static int playerLayout = R.layout.player;
         public static int playerList = R.layout.player_list;
         public static int player_control_3 = R.layout.player_control_3;
         public static int player_layout = R.layout.player_layout;
@@ -1968,11 +1974,11 @@ public final class AppResources {
         public static int profile_header = R.layout.profile_header;
         public static int profile_image = R.layout.profile_image;
         public static int recycler_list = R.layout.recycler_list;
-        public static int refreshList = R.layout.refresh_list;
+        public static int refreshList = R.layout.refresh_list_2;
         public static int refresh_list = R.layout.refresh_list;
         public static int screen = R.layout.screen;
         public static int scroll_content = R.layout.scroll_content;
-        public static int singleImageItem = R.layout.single_image_item;
+        public static int singleImageItem = R.layout.card_image2;
         public static int singleRoot = R.layout.single_root;
         public static int songInfo = R.layout.song_info;
         public static int swipe_list = R.layout.swipe_list;
@@ -1981,11 +1987,17 @@ public final class AppResources {
         public static int titleText = R.layout.title_text;
         public static int title_text = R.layout.title_text;
         public static int track_item = R.layout.track_item;
-        public static int videoPageItem = R.layout.video_page_item;
+        public static int videoPageItem = R.layout.recycler_list;
         public static int video_player = R.layout.video_player;
         public static int viewPager = R.layout.view_pager;
         public static int web_clip = R.layout.web_clip;
         public static int web_content = R.layout.web_content;
+        public static int refresh_list_3 = R.layout.refresh_list_3;
+        public static int scrollList = R.layout.scroll_list;
+        public static int searchForm = R.layout.search_form;
+        public static int textCard = R.layout.text_card;
+        public static int textOnly = R.layout.text_only;
+        public static int thumbnailCard = R.layout.thumbnail_card;
     }
 
     /**
