@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zallarel.stayg.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for action_bar; its five ImageView fields are told apart only by parameter

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zallarel.stayg.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the badge layout. It holds the root container and two child views, all resolved before

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zallarel.stayg.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Badge binding with no expressions; it only resolves views and tracks the pending flag.

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zallarel.stayg.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the guideline layout. All seven references, including the plain divider View and the

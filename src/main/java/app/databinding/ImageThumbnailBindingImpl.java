@@ -12,8 +12,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.zallarel.stayg.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Thumbnail binding with no binding expressions. Binding only tracks and clears the pending flag.

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zallarel.stayg.R;
 
 /**

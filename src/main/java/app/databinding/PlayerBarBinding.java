@@ -18,8 +18,8 @@ import com.zallarel.stayg.player.PlayerSettingsDialog;
 
 import viewmodel.PlayerViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for the player_bar layout, with two variables, player and item, and its views held

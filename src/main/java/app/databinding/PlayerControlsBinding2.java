@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.player.PlayerViewModel;
 import callback.ClickHandler;
 import com.zallarel.stayg.R;

@@ -18,8 +18,8 @@ import com.zallarel.stayg.R;
 
 import viewmodel.PlayerViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PlayerPanelBinding extends DetailPageBinding {
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallarel.stayg.R;
 import com.zallarel.stayg.common.BackPressEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for the search_panel layout; subclasses supply its views through the constructor

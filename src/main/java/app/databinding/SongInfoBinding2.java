@@ -14,8 +14,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.zallarel.stayg.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the song-info layout. All eight view references are final, so the constructor is the

@@ -12,8 +12,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.zallarel.stayg.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Song-info binding with no expressions. Its views are resolved once and the dirty flag is only

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zallarel.stayg.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Resolves the view-pager views into the base class. There are no binding expressions, so binding

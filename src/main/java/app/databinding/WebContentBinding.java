@@ -13,8 +13,8 @@ import app.dialog.NavViewModel;
 
 import com.zallarel.stayg.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Web-content page binding. The view references live in PageBinding; this class only resolves them
