@@ -14,7 +14,7 @@ import com.zallarel.stayg.AppResources;
 import com.zallarel.stayg.player.PlayerActivity;
 
 import callback.ClickHandler;
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 /**
  * Binds the player layout. It copies two LiveData strings from the view model into two labels and

@@ -57,7 +57,7 @@ public class AlbumItemBinding2 extends AlbumItemBinding {
         // first as a SimpleDraweeView, and the text views arrive as 6, 8, 9, 7.
         super(bindingComponent, root, 0, (SimpleDraweeView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[10], (LinearLayout) bindings[5], (LinearLayout) bindings[0], (ConstraintLayout) bindings[1], (FrameLayout) bindings[3], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7]);
         // rootLayout comes from the superclass, so it is usable only after super returns.
-        this.rootLayout.setTag(null);
+        this.actionContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 import com.zallarel.stayg.common.InfiniteViewPagerDotView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 import com.zallarel.stayg.common.InfiniteViewPagerDotView;
 

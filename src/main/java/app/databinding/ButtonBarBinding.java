@@ -46,14 +46,14 @@ public class ButtonBarBinding extends PlayerMenuBinding {
     }
 
     @Override
-    public void setHandler(@Nullable app.ui2.BaseViewModel handler) {
+    public void setUiHandler(@Nullable app.ui2.BaseViewModel handler) {
         // Sets no dirty bit and sends no notification, so changing only the handler schedules no
         // rebind.
         this.uiHandler = handler;
     }
 
     @Override
-    public void setItem(@Nullable app.ui2.ReloadTextViewModel Item) {
+    public void setChatHandler(@Nullable app.ui2.ReloadTextViewModel Item) {
         this.chatHandler = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -89,10 +89,10 @@ public class ButtonBarBinding extends PlayerMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setHandler((app.ui2.BaseViewModel) variable);
+            setUiHandler((app.ui2.BaseViewModel) variable);
         }
         else if (6 == variableId) {
-            setItem((app.ui2.ReloadTextViewModel) variable);
+            setChatHandler((app.ui2.ReloadTextViewModel) variable);
         }
         else {
             variableSet = false;

@@ -66,7 +66,7 @@ public class ClipPlayerBinding2 extends ClipPlayerBinding implements ClickHandle
             , (VideoEnabledWebView) bindings[3]
         );
         this.cover.setTag(null);
-        this.rootLayout.setTag(null);
+        this.controls.setTag(null);
         setRootTag(view);
         // Created before invalidateAll, so the first executeBindings attaches a non-null listener
         // to cover.
@@ -101,14 +101,14 @@ public class ClipPlayerBinding2 extends ClipPlayerBinding implements ClickHandle
 
     @Override
     public void setViewModel(@Nullable NavViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setActivity(@Nullable ClipActivity Activity) {
         // Sets bit 0x2 and notifies property 1, the same id setVariable maps to the activity. No
-        // view is updated from it, because the click callback reads mActivity when the click
+        // view is updated from it, because the click callback reads activity when the click
         // happens.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -117,14 +117,14 @@ public class ClipPlayerBinding2 extends ClipPlayerBinding implements ClickHandle
     }
     @Override
     public void setItem(@Nullable ClipViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
     }
 
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // Read at click time, so a later setActivity takes effect without a rebind. While it is
         // null, a click does nothing.
-        ClipActivity activity = this.mActivity;
+        ClipActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 
         activityJavaLangObjectNull = (activity) != (null);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zallarel.stayg.AppResources;

@@ -55,7 +55,7 @@ public class CoverBindingImpl extends InfoItemBinding {
             );
         // Clears the root's inflation tag, then tags the root with this binding so it can be found
         // from the view.
-        this.rootLayout.setTag(null);
+        this.infoLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 /**
  * Holds the 26 views of the detail_page layout plus one bindable PlayerViewModel. Subclasses fill

@@ -99,9 +99,9 @@ public class DialogButtonBinding extends ScreenBinding implements ClickHandler.L
 
   @Override
   public void setViewModel(@Nullable ActionSheetDialog viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
-      // Only 0x1 is set, so listeners are not reattached. They read mViewModel at click time, so a
+      // Only 0x1 is set, so listeners are not reattached. They read viewModel at click time, so a
       // new model still takes effect.
       mDirtyFlags |= 0x1L;
     }
@@ -133,7 +133,7 @@ public class DialogButtonBinding extends ScreenBinding implements ClickHandler.L
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
-        ActionSheetDialog viewModel = mViewModel;
+        ActionSheetDialog viewModel = viewModel;
 
 
         // A click before a view model is set does nothing.
@@ -143,7 +143,7 @@ public class DialogButtonBinding extends ScreenBinding implements ClickHandler.L
         break;
       }
       case 2: {
-        ActionSheetDialog viewModel = mViewModel;
+        ActionSheetDialog viewModel = viewModel;
 
 
         if (viewModel != null) {

@@ -93,7 +93,7 @@ public class DotPagerBinding extends BannerBinding  {
         boolean variableSet = true;
             // 6 is the binding id of the view model variable
             if (6 == variableId) {
-                setViewModel((MainViewModel) variable);
+                setPagerModel((MainViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -102,8 +102,8 @@ public class DotPagerBinding extends BannerBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable MainViewModel ViewModel) {
-        this.pagerModel = ViewModel;
+    public void setPagerModel(@Nullable MainViewModel ViewModel) {
+        this.mPagerModel = ViewModel;
     }
 
 }

@@ -39,7 +39,7 @@ public class DraweeItemBinding extends ProfileImageBinding {
             , (ConstraintLayout) bindings[0]
         );
         // The root's tag is cleared before setRootTag stores this binding on the view.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(view);
         // Marks the binding dirty and requests the first rebind.
         invalidateAll();

@@ -77,7 +77,7 @@ public class ImageWebViewBinding extends WebClipBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable NavViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ItemCardBinding extends CardImageBinding3 {
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

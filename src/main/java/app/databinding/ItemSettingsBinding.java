@@ -54,7 +54,7 @@ public class ItemSettingsBinding extends ActionBarBinding {
         super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[6], (TextView) bindings[4]);
         // rootLayout is assigned in the superclass constructor, so it can only be used after super
         // returns.
-        this.rootLayout.setTag(null);
+        this.centerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

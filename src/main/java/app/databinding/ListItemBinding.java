@@ -87,7 +87,7 @@ public class ListItemBinding extends TrackItemBinding {
     // only stored; this layout binds nothing from the variable
     @Override
     public void setTrack(@androidx.annotation.Nullable app.player.CheeringMessageDetailItemViewModel Track) {
-        this.mTrack = Track;
+        this.track = Track;
     }
 
     /**

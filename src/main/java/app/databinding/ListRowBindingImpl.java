@@ -108,7 +108,7 @@ public class ListRowBindingImpl extends FormRowBinding implements callback.Click
         // Clears the tags that located iconImage and the root during mapping, then tags the root
         // with this binding.
         this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.sectionTwo.setTag(null);
         setRootTag(root);
         // listeners
         mCallback21 = new callback.ClickHandler(this, 1);

@@ -80,7 +80,7 @@ public class MenuPanelBinding extends OptionListBinding {
                 , (android.view.View) bindings[13]
                 , (androidx.core.widget.NestedScrollView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.panel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

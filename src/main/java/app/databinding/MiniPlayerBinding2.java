@@ -98,7 +98,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
         this.closeText.setTag(null);
         this.prevLayout.setTag(null);
         this.nextLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerFive.setTag(null);
         setRootTag(root);
         // listeners
         this.mToggleListener = new callback.ClickHandler(this, 4);
@@ -151,7 +151,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             this.closeText.setOnClickListener(mCloseListener);
             this.prevLayout.setOnClickListener(mPrevListener);
             this.nextLayout.setOnClickListener(mNextListener);
-            this.rootLayout.setOnClickListener(mDismissListener);
+            this.containerFive.setOnClickListener(mDismissListener);
         }
     }
     @Override

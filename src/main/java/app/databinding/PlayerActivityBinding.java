@@ -32,7 +32,7 @@ import com.zallarel.stayg.player.PlayerControllerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 /**
  * Binds the player screen: two LiveData texts from PlayerViewModel, plus three click listeners

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallarel.stayg.R;
 import com.zallarel.stayg.player.PlayerSettingsDialog;
 
-import viewmodel.PlayerViewModel;
+import player.PlayerViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -30,7 +30,7 @@ import com.zallarel.stayg.player.ArtistMessageView;
 import com.zallarel.stayg.player.CircleDotProgressBar;
 import com.zallarel.stayg.player.PlayerActivity;
 import com.zallarel.stayg.player.PlayerControllerView;
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 /**
  * Abstract binding for the player layout; a concrete subclass supplies the setters and the binding

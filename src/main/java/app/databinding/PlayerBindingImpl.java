@@ -47,7 +47,7 @@ public class PlayerBindingImpl extends VideoPlayerBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Clears the root's inflation tag, then tags the root with this binding.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

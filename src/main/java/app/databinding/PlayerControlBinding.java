@@ -84,11 +84,11 @@ public class PlayerControlBinding extends PlayerBarBinding implements ClickHandl
         // comes first.
         super(bindingComponent, root, 0, (ImageView) bindings[15], (ConstraintLayout) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[16], (ImageView) bindings[19], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[13], (ImageView) bindings[17], (ImageView) bindings[7], (ImageView) bindings[10], (ConstraintLayout) bindings[0], (LinearLayout) bindings[5], (LinearLayout) bindings[20], (LinearLayout) bindings[6], (LinearLayout) bindings[22], (RecyclerView) bindings[21], (RecyclerView) bindings[23], (TextView) bindings[14], (TextView) bindings[18], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[12]);
         // These five views are the ones that receive click listeners in executeBindings.
-        this.nextButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.lowVolumeButton.setTag(null);
-        this.highVolumeButton.setTag(null);
-        this.dismissButton.setTag(null);
+        this.containerOne.setTag(null);
+        this.textOne.setTag(null);
+        this.containerThree.setTag(null);
+        this.containerFour.setTag(null);
+        this.containerFive.setTag(null);
         setRootTag(root);
         // Source ids as wired: closeButton 5, highVolumeButton 3, dismissButton 1, nextButton 4,
         // lowVolumeButton 2.
@@ -205,11 +205,11 @@ public class PlayerControlBinding extends PlayerBarBinding implements ClickHandl
         // Listeners are attached only when bit 4 is set. Setting item or player does not need
         // this, because the handlers read the fields at click time.
         if ((dirtyFlags & 4) != 0) {
-            this.nextButton.setOnClickListener(this.mboundView4);
-            this.closeButton.setOnClickListener(this.mboundView1);
-            this.lowVolumeButton.setOnClickListener(this.mboundView5);
-            this.highVolumeButton.setOnClickListener(this.mboundView2);
-            this.dismissButton.setOnClickListener(this.mboundView3);
+            this.containerOne.setOnClickListener(this.mboundView4);
+            this.textOne.setOnClickListener(this.mboundView1);
+            this.containerThree.setOnClickListener(this.mboundView5);
+            this.containerFour.setOnClickListener(this.mboundView2);
+            this.containerFive.setOnClickListener(this.mboundView3);
         }
     }
 }

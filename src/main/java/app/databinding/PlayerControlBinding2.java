@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
 import com.zallarel.stayg.player.PlayerSettingsDialog;
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 /**
  * Binds the player control bar to a PlayerSettingsDialog (the player variable) and a

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 import com.zallarel.stayg.AppResources;
 import com.zallarel.stayg.player.PlayerActivity;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 import com.zallarel.stayg.AppResources;
 import com.zallarel.stayg.player.ConcertSelectDialog;
@@ -94,7 +94,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
 
     @Override
     public void setPlayerController(@androidx.annotation.Nullable ConcertSelectDialog PlayerController) {
-        this.playerController = PlayerController;
+        this.mPlayerController = PlayerController;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
 
     @Override
     public void setQueue(@androidx.annotation.Nullable PlayerViewModel Queue) {
-        this.queue = Queue;
+        this.mQueue = Queue;
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
             {
                 // playerController != null
                 boolean playerControllerJavaLangObjectNull = false;
-                ConcertSelectDialog playerController = this.playerController;
+                ConcertSelectDialog playerController = this.mPlayerController;
 
                 playerControllerJavaLangObjectNull = (playerController) != (null);
                 if (playerControllerJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
             {
                 // playerController != null
                 boolean playerControllerJavaLangObjectNull = false;
-                ConcertSelectDialog playerController = this.playerController;
+                ConcertSelectDialog playerController = this.mPlayerController;
 
                 playerControllerJavaLangObjectNull = (playerController) != (null);
                 if (playerControllerJavaLangObjectNull) {

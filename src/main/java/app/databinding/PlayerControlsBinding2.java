@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 import callback.ClickHandler;
 import com.zallarel.stayg.R;
 import com.zallarel.stayg.player.PlayerActivity;
@@ -82,8 +82,8 @@ public class PlayerControlsBinding2 extends PlayerControlBinding3 implements Cli
         this.nextButton.setTag(null);
         this.repeatButton.setTag(null);
         this.likeButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.startTimeText.setTag(null);
+        this.playerRoot.setTag(null);
+        this.currentTimeText.setTag(null);
         this.totalTimeText.setTag(null);
         setRootTag(root);
         // The number passed to each handler is the id handleClick switches on. It differs from the
@@ -234,13 +234,13 @@ public class PlayerControlsBinding2 extends PlayerControlBinding3 implements Cli
             this.likeButton.setOnClickListener(mCallback15);
             // rootLayout (id 1) hides the block view and prevButton (6) goes back. Play (5), next
             // (3), repeat (4) and like (2) share one call.
-            this.rootLayout.setOnClickListener(mCallback9);
+            this.playerRoot.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // startTimeText shows likeCountText and totalTimeText shows title. Each updates when
             // its own bit, 0x10 or 0x8 is set.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewModelLikeCountTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentTimeText, viewModelLikeCountTextGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallarel.stayg.R;
 
-import viewmodel.PlayerViewModel;
+import player.PlayerViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -128,7 +128,7 @@ public class PlayerPanelBinding extends DetailPageBinding {
     public void setItem(@Nullable PlayerViewModel Item) {
         // Only stores the reference; mDirtyFlags is untouched, so setting the item alone does not
         // make c0() return true.
-        this.item = Item;
+        this.mItem = Item;
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

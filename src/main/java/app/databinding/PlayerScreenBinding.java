@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 import com.zallarel.stayg.AppResources;
 import com.zallarel.stayg.player.ConcertSelectDialog;
 

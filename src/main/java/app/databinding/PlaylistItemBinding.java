@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zallarel.stayg.AppResources;
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 /**
  * ContentListBinding with no binding expressions, so executeBindings only clears the dirty state.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 import com.zallarel.stayg.AppResources;
 

@@ -81,7 +81,7 @@ public class ScrollContentBinding2 extends PlayerLayoutBinding {
             , (android.widget.TextView) bindings[22]
             );
         // Only the root carries a binding tag, and it is cleared once the view is found.
-        this.rootLayout.setTag(null);
+        this.playerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

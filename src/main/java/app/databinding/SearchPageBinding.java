@@ -110,7 +110,7 @@ public class SearchPageBinding extends PlayerScreenBinding {
             , (android.widget.TextView) bindings[3]
             );
         // Only the root carries a binding tag, and it is cleared once found.
-        this.rootLayout.setTag(null);
+        this.commentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,7 +147,7 @@ public class SearchPageBinding extends PlayerScreenBinding {
     // only stored; this layout binds nothing from the variable
     @Override
     public void setViewModel(@androidx.annotation.Nullable app.player.PlayerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     /**

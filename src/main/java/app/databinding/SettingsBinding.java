@@ -160,7 +160,7 @@ public class SettingsBinding extends ProfileEditBinding {
         this.checkBox.setTag(null);
         this.nameInput.setTag(null);
         this.emailInput.setTag(null);
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         // Requests the first full pass. Until it runs, mDirtyFlags stays nonzero and
         // hasPendingBindings reports true.

@@ -59,7 +59,7 @@ public class SongInfoBinding extends MainContentBinding {
             , (TextView) bindings[3]
         );
         // The root's tag is cleared, then setRootTag records this binding on the view.
-        this.rootLayout.setTag(null);
+        this.divider.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

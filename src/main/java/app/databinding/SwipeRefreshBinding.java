@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zallarel.stayg.R;
 
-import listing.ListViewModel;
+import list.ListViewModel;
 import app.dialog.NavViewModel;
 
 /**
@@ -56,12 +56,12 @@ public class SwipeRefreshBinding extends SwipeListBinding {
      * enough.
      */
     @Override
-    public void setItemModel(@androidx.annotation.Nullable NavViewModel itemModel) {
+    public void setItemViewModel(@androidx.annotation.Nullable NavViewModel itemModel) {
         this.itemViewModel = itemModel;
     }
 
     @Override
-    public void setRefreshListener(@androidx.annotation.Nullable ListViewModel refreshListener) {
+    public void setListViewModel(@androidx.annotation.Nullable ListViewModel refreshListener) {
         this.listViewModel = refreshListener;
     }
 
@@ -90,12 +90,12 @@ public class SwipeRefreshBinding extends SwipeListBinding {
     public boolean setVariable(int i2, @androidx.annotation.Nullable Object obj) {
         // Variable ids 4 and 6 are accepted, and any other id returns false.
         if (4 == i2) {
-            setItemModel((NavViewModel) obj);
+            setItemViewModel((NavViewModel) obj);
             return true;
         } else if (6 != i2) {
             return false;
         } else {
-            setRefreshListener((ListViewModel) obj);
+            setListViewModel((ListViewModel) obj);
             return true;
         }
     }

@@ -57,7 +57,7 @@ public class ThumbnailRowBindingImpl extends ProfileHeaderBinding {
             );
         // Clears the root's inflation tag, then tags the root with this binding so it can be found
         // from the view.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -69,7 +69,7 @@ public class TitleBinding extends ModelTextBinding {
         }
         // localize variables for thread safety
         // model
-        app.ui2.EmptyTextViewModel model = mModel;
+        app.ui2.EmptyTextViewModel model = model;
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model.text
@@ -94,7 +94,7 @@ public class TitleBinding extends ModelTextBinding {
     }
     @Override
     public void setModel(@androidx.annotation.Nullable app.ui2.EmptyTextViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Sets 0x1 so the next executeBindings rereads the text.
             mDirtyFlags |= 0x1L;

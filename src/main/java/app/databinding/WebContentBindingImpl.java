@@ -54,7 +54,7 @@ public class WebContentBindingImpl extends WebContentBinding2 {
             , (android.webkit.WebView) bindings[3]
             );
         // Clears the root's inflation tag, then tags the root with this binding.
-        this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
