@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.action_bar, "action_bar", "app.databinding.ItemSettingsBinding");
         add(R.layout.album_detail, "album_detail", "app.databinding.CardItemBinding3");
         add(R.layout.album_item, "album_item", "app.databinding.AlbumItemBinding2");
+        add(R.layout.artist_image_item, "artist_image_item", "com.zallarel.stayg.databinding.ItemPlayerDetailFullViewVpAdapterBinding");
         add(R.layout.badge, "badge", "app.databinding.BadgeBindingImpl");
         add(R.layout.banner, "banner", "app.databinding.DotPagerBinding");
         add(R.layout.banner_view_pager, "banner_view_pager", "app.databinding.BannerViewPagerItemBinding");
@@ -43,7 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.card_list_item, "card_list_item", "app.databinding.CardItemBinding");
         add(R.layout.card_photo, "card_photo", "app.databinding.CardListItemBinding2");
         add(R.layout.card_text, "card_text", "app.databinding.CardTextBinding2");
+        add(R.layout.cheering_message_item, "cheering_message_item", "com.zallarel.stayg.databinding.ItemPlayerDetailCheeringMessageDetailBinding");
         add(R.layout.clip_player, "clip_player", "app.databinding.ClipPlayerBinding2");
+        add(R.layout.comment_footer_item, "comment_footer_item", "databinding.ItemCheeringMessageFooterBinding");
+        add(R.layout.comment_item, "comment_item", "databinding.ItemCheeringMessageBinding");
+        add(R.layout.concert_dialog, "concert_dialog", "app.databinding.DialogScreenBinding");
+        add(R.layout.concert_item, "concert_item", "app.databinding.PlayerBindingImpl");
         add(R.layout.content_list, "content_list", "app.databinding.PlaylistItemBinding");
         add(R.layout.detail_page, "detail_page", "app.databinding.PlayerPanelBinding");
         add(R.layout.dialog, "dialog", "app.databinding.DialogBindingImpl");
@@ -61,7 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.image_text_2, "image_text_2", "app.databinding.RelativeItemBinding");
         add(R.layout.image_thumbnail, "image_thumbnail", "app.databinding.ImageThumbnailBindingImpl");
         add(R.layout.info_item, "info_item", "app.databinding.CoverBindingImpl");
+        add(R.layout.item_contents_footer, "item_contents_footer", "app.databinding.ItemContentsFooterBinding");
+        add(R.layout.item_live_detail, "item_live_detail", "app.databinding.ItemLiveDetailBinding");
+        add(R.layout.item_main, "item_main", "databinding.ItemMainBinding");
+        add(R.layout.item_player_detail_information, "item_player_detail_information", "databinding.ItemPlayerDetailInformationBinding");
         add(R.layout.item_track, "item_track", "app.databinding.TrackDetailBinding");
+        add(R.layout.item_video_detail, "item_video_detail", "app.databinding.CoverBindingImpl");
         add(R.layout.list_fragment, "list_fragment", "app.databinding.RecentListBinding");
         add(R.layout.main_banner, "main_banner", "app.databinding.HomeBannerBinding");
         add(R.layout.main_content, "main_content", "app.databinding.MainContentBindingImpl");

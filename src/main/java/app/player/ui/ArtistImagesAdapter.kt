@@ -49,7 +49,7 @@ class ArtistImagesAdapter(context: Context?,
 
 	override fun createContentViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 		val binding = DataBindingUtil.inflate<ItemPlayerDetailFullViewVpAdapterBinding>(
-			LayoutInflater.from(context), R.layout.artistImageItem, parent, false)
+			LayoutInflater.from(context), R.layout.artist_image_item, parent, false)
 		return ViewHolder(binding)
 	}
 

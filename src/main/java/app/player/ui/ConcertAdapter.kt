@@ -148,7 +148,7 @@ class ConcertAdapter(context: Context, concertArrayList: ArrayList<ConcertInfo> 
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 		val inflater = LayoutInflater.from(context)
-		val binding = DataBindingUtil.inflate<VideoPlayerBinding>(inflater, R.layout.concertItem, parent, false)
+		val binding = DataBindingUtil.inflate<VideoPlayerBinding>(inflater, R.layout.concert_item, parent, false)
 		return ConcertViewHolder(binding)
 	}
 }

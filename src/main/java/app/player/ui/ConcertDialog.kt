@@ -96,7 +96,7 @@ class ConcertDialog(activity: Activity, playerViewModel: PlayerViewModel,
 
     val inflater = LayoutInflater.from(context)
     // The binding must exist before setupConcertList, which writes to it.
-    binding = DataBindingUtil.inflate(inflater, R.layout.concertDialog, null, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.concert_dialog, null, false)
     setContentView(binding.root)
 
     setupConcertList()

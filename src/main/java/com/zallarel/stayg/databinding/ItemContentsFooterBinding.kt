@@ -1,0 +1,4 @@
+package com.zallarel.stayg.databinding
+
+/** The list footer binding under the name its users import. */
+typealias ItemContentsFooterBinding = app.databinding.ItemContentsFooterBinding

@@ -1,0 +1,4 @@
+package databinding
+
+/** The list footer binding under the name its users import. */
+typealias ItemContentsFooterBinding = app.databinding.ItemContentsFooterBinding
