@@ -51,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.concert_dialog, "concert_dialog", "app.databinding.DialogScreenBinding");
         add(R.layout.concert_item, "concert_item", "app.databinding.PlayerBindingImpl");
         add(R.layout.content_list, "content_list", "app.databinding.PlaylistItemBinding");
+        add(R.layout.date_picker, "date_picker", "app.databinding.DatePickerBindingImpl");
         add(R.layout.detail_page, "detail_page", "app.databinding.PlayerPanelBinding");
         add(R.layout.dialog, "dialog", "app.databinding.DialogBindingImpl");
         add(R.layout.dialog_screen, "dialog_screen", "app.databinding.DialogScreenBinding");
