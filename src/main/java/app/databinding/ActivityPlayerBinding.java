@@ -333,7 +333,7 @@ public class ActivityPlayerBinding extends PlayerBinding implements ClickHandler
             case 1: {
                 PlayerActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onPlayClick();
+                    activity.hideBlockView();
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public class ActivityPlayerBinding extends PlayerBinding implements ClickHandler
             case 3: {
                 PlayerActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onMoreClick();
+                    activity.resolvePlayback();
                 }
                 break;
             }
