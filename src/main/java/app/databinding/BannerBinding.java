@@ -63,42 +63,42 @@ public abstract class BannerBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BannerBinding inflateWith(@NonNull LayoutInflater inflater
+    public static BannerBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.banner, root,
             attachToRoot, component);
-    }  // inflateWith
+    }
 
     @Deprecated
     @NonNull
-    public static BannerBinding inflateDetached(@NonNull LayoutInflater inflater
+    public static BannerBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         // With a null parent and attachToRoot false, the returned view is detached and carries no
         // parent layout parameters.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.banner, null, false,
             component);
-    }  // inflateDetached
+    }
 
     public static BannerBinding bind(@NonNull View root) {
-        return BannerBinding.bindWith(root, DataBindingUtil.getDefaultComponent());
+        return BannerBinding.bind(root, DataBindingUtil.getDefaultComponent());
     }  // bind
 
     @Deprecated
-    public static BannerBinding bindWith(@NonNull View root, @Nullable Object component) {
+    public static BannerBinding bind(@NonNull View root, @Nullable Object component) {
         // Throws ClassCastException when the binding found for root is not a BannerBinding.
         return (BannerBinding) ViewDataBinding.bind(component, root, AppResources.LayoutIds.banner);
     }  // bindWith
 
     @NonNull
     public static BannerBinding inflate(@NonNull LayoutInflater inflater) {
-        return BannerBinding.inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+        return BannerBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }  // inflate
 
     @NonNull
-    public static BannerBinding inflateAttached(@NonNull LayoutInflater inflater
+    public static BannerBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
         // If root is null, attachToRoot is ignored and nothing is attached.
-        return BannerBinding.inflateWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }  // inflateAttached
+        return BannerBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
 }  // BannerBinding

@@ -64,44 +64,44 @@ public abstract class ItemTrackBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemTrackBinding inflateWith(@NonNull LayoutInflater inflater
+    public static ItemTrackBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_track, root,
             attachToRoot, component);
-    }  // inflateWith
+    }
 
     @Deprecated
     @NonNull
-    public static ItemTrackBinding inflateDetached(@NonNull LayoutInflater inflater
+    public static ItemTrackBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         // A null parent means the view is neither attached nor given the parent's layout
         // parameters.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_track, null, false,
             component);
-    }  // inflateDetached
+    }
 
     public static ItemTrackBinding bind(@NonNull View root) {
-        return ItemTrackBinding.bindWith(root, DataBindingUtil.getDefaultComponent());
+        return ItemTrackBinding.bind(root, DataBindingUtil.getDefaultComponent());
     }  // bind
 
     @Deprecated
-    public static ItemTrackBinding bindWith(@NonNull View root, @Nullable Object component) {
+    public static ItemTrackBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast throws ClassCastException if the binding found for root is of another type.
         return (ItemTrackBinding) ViewDataBinding.bind(component, root, AppResources.LayoutIds.item_track);
     }  // bindWith
 
     @NonNull
     public static ItemTrackBinding inflate(@NonNull LayoutInflater inflater) {
-        return ItemTrackBinding.inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+        return ItemTrackBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }  // inflate
 
     /**
      * When root is null, attachToRoot has no effect and the inflated view stays detached.
      */
     @NonNull
-    public static ItemTrackBinding inflateAttached(@NonNull LayoutInflater inflater
+    public static ItemTrackBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
-        return ItemTrackBinding.inflateWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }  // inflateAttached
+        return ItemTrackBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
 }  // ItemTrackBinding

@@ -72,28 +72,28 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ListFragmentBinding inflateWith(@NonNull LayoutInflater inflater
+    public static ListFragmentBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.list_fragment, root,
             attachToRoot, component);
-    }  // inflateWith
+    }
 
     @Deprecated
     @NonNull
-    public static ListFragmentBinding inflateDetached(@NonNull LayoutInflater inflater
+    public static ListFragmentBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         // Inflates without a parent: the view is not attached and gets no layout parameters from a
         // parent.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.list_fragment, null, false,
             component);
-    }  // inflateDetached
+    }
 
     public static ListFragmentBinding bind(@NonNull View root) {
-        return ListFragmentBinding.bindWith(root, DataBindingUtil.getDefaultComponent());
+        return ListFragmentBinding.bind(root, DataBindingUtil.getDefaultComponent());
     }  // bind
 
     @Deprecated
-    public static ListFragmentBinding bindWith(@NonNull View root
+    public static ListFragmentBinding bind(@NonNull View root
         , @Nullable Object component) {
         // Throws ClassCastException if the binding found for root is not a ListFragmentBinding.
         return (ListFragmentBinding) ViewDataBinding.bind(component, root, AppResources.LayoutIds.list_fragment);
@@ -101,14 +101,14 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return ListFragmentBinding.inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+        return ListFragmentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }  // inflate
 
     @NonNull
-    public static ListFragmentBinding inflateAttached(@NonNull LayoutInflater inflater
+    public static ListFragmentBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
         // If root is null, attachToRoot is ignored and nothing is attached.
-        return ListFragmentBinding.inflateWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }  // inflateAttached
+        return ListFragmentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
 }  // ListFragmentBinding

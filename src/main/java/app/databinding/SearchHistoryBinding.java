@@ -68,13 +68,13 @@ public abstract class SearchHistoryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchHistoryBinding inflate8(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate7(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static SearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SearchHistoryBinding inflate7(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static SearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The cast holds only while R.layout.search_history resolves to a subclass of this
         // binding.
         return (SearchHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_history, parent, attachToParent, component);
@@ -82,7 +82,7 @@ public abstract class SearchHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SearchHistoryBinding inflate6(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static SearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so no parent layout params are applied to the
         // root.
         return (SearchHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_history, null, false, component);
@@ -99,7 +99,7 @@ public abstract class SearchHistoryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchHistoryBinding inflate5(@NonNull LayoutInflater inflater) {
-        return inflate6(inflater, DataBindingUtil.getDefaultComponent());
+    public static SearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }
