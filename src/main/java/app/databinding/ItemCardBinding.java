@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zallarel.stayg.R;
 
 /**
@@ -42,7 +42,7 @@ public class ItemCardBinding extends CardImageBinding3 {
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

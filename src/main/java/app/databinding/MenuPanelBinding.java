@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.setting.SettingViewModel;
 import com.zallarel.stayg.R;
 
@@ -80,7 +80,7 @@ public class MenuPanelBinding extends OptionListBinding {
                 , (android.view.View) bindings[13]
                 , (androidx.core.widget.NestedScrollView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.panel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

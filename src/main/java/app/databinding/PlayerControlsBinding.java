@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.PlayerViewModel;
+import player.PlayerViewModel;
 
 import com.zallarel.stayg.AppResources;
 import com.zallarel.stayg.player.ConcertSelectDialog;
@@ -19,10 +19,10 @@ import callback.ClickHandler;
  */
 public class PlayerControlsBinding extends PlaylistBinding implements ClickHandler.Listener {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Ids start at 2 because slot 1, the title view, is found by its layout tag. Together with
@@ -38,12 +38,12 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
     /**
      * Created once and reused on every rebind.
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener firstClickListener;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener secondClickListener;
 
-    public PlayerControlsBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public PlayerControlsBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, bindingIncludes, viewsWithIds));
     }
 
@@ -80,7 +80,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setPlayerController((ConcertSelectDialog) variable);
@@ -93,8 +93,8 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
     }
 
     @Override
-    public void setPlayerController(@annotation.Nullable ConcertSelectDialog PlayerController) {
-        this.playerController = PlayerController;
+    public void setPlayerController(@androidx.annotation.Nullable ConcertSelectDialog PlayerController) {
+        this.mPlayerController = PlayerController;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,8 +103,8 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
     }
 
     @Override
-    public void setQueue(@annotation.Nullable PlayerViewModel Queue) {
-        this.queue = Queue;
+    public void setQueue(@androidx.annotation.Nullable PlayerViewModel Queue) {
+        this.mQueue = Queue;
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
             {
                 // playerController != null
                 boolean playerControllerJavaLangObjectNull = false;
-                ConcertSelectDialog playerController = this.playerController;
+                ConcertSelectDialog playerController = this.mPlayerController;
 
                 playerControllerJavaLangObjectNull = (playerController) != (null);
                 if (playerControllerJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class PlayerControlsBinding extends PlaylistBinding implements ClickHandl
             {
                 // playerController != null
                 boolean playerControllerJavaLangObjectNull = false;
-                ConcertSelectDialog playerController = this.playerController;
+                ConcertSelectDialog playerController = this.mPlayerController;
 
                 playerControllerJavaLangObjectNull = (playerController) != (null);
                 if (playerControllerJavaLangObjectNull) {

@@ -12,7 +12,7 @@ import com.zallarel.stayg.AppResources;
 /**
  * Binding with no variables or expressions. It only exposes the eight views.
  */
-public class WebContentBindingImpl extends WebContentBinding {
+public class WebContentBindingImpl extends WebContentBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class WebContentBindingImpl extends WebContentBinding {
             , (android.webkit.WebView) bindings[3]
             );
         // Clears the root's inflation tag, then tags the root with this binding.
-        this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
