@@ -13,6 +13,7 @@ import app.video.VideoFragment
 import app.videodetail.VideoDetailFragment
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.common.objects.Type
+import com.zallarel.stayg.main.MainFragment
 import com.zallarel.stayg.player.ClipActivity
 import com.zallarel.stayg.player.PlayerActivity
 
@@ -153,6 +154,11 @@ class NavViewModel : ViewModel() {
             )
         }
         workData.postValue(navWork)
+    }
+
+    /** Back to the home screen alone, as after a new landing. */
+    fun resetNavigation() {
+        replaceFragment(MainFragment())
     }
 
     fun pop() {

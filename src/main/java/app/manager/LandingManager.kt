@@ -26,9 +26,9 @@ class LandingManager(val context: Context, private val fragmentManager: Fragment
             LogUtil.log("LandingManager", "landing ::: ${info.type}")
             when(info.type) {
                 LandingType.LOGIN -> {
-                    if (authManager.isLoggedIn) return
+                    if (authManager.isLoggedIn()) return
                     if (context is MainActivity) {
-                        context.loginDialog.show(fragmentManager, null)
+                        context.fragmentNavigator.show(fragmentManager, null)
                     }
                 }
                 LandingType.MYPAGE -> {
@@ -53,7 +53,7 @@ class LandingManager(val context: Context, private val fragmentManager: Fragment
                         if (accessToken != null && refreshToken != null) {
                             authManager.setLandingLogin(accessToken, refreshToken)
                         }
-                        navigator.openChannelByType(context = context, channelNo = info.id, channelType = info.channelType.toString())
+                        navigator.openChannelByType(context = context, channelId = info.id, type = info.channelType.toString())
                     }
                 }
 

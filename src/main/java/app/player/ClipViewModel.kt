@@ -28,7 +28,7 @@ class ClipViewModel : BaseViewModel() {
         }
     }
 
-    fun reload() {
+    override fun reload() {
         reqChannelConcerts()
     }
 

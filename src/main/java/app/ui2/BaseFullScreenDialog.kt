@@ -22,21 +22,21 @@ open class BaseFullScreenDialog : DialogFragment() {
         }
     }
 
-    override fun N0(savedInstanceState: Bundle?) {
-        super.N0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, StyleRes.FullScreenDialogTheme)
     }
 
-    override fun k1() {
-        super.k1()
+    override fun onStart() {
+        super.onStart()
 
         // The window gets a transparent background, no dim behind and a full-screen layout;
         // window!! throws if the dialog or its window is null.
-        Util.setSystemBarsHidden(N2()?.window!!, false)
-        N2()?.window!!.statusBarColor = Color.TRANSPARENT
-        N2()?.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        N2()?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        N2()?.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+        Util.setSystemBarsHidden(dialog?.window!!, false)
+        dialog?.window!!.statusBarColor = Color.TRANSPARENT
+        dialog?.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        dialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT)
     }
 

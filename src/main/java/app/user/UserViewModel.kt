@@ -90,16 +90,16 @@ class UserViewModel : ViewModel() {
 
     fun refreshToken(keepLoggedIn: Boolean = false, callback: BaseActivity.Callback? = null) {
         // The callback is invoked only on this logout branch, never after a refresh request.
-        if (PreferenceManager().refreshToken.isEmpty()) {
+        if (PreferenceManager().getRefreshToken().isEmpty()) {
             setLogout(keepLoggedIn)
             callback?.call()
-        } else oauthTokenRefresh(PreferenceManager().refreshToken)
+        } else oauthTokenRefresh(PreferenceManager().getRefreshToken())
     }
 
     fun setLandingLogin(accessToken: String, refreshToken: String) {
         viewModelScope.launch {
-            PreferenceManager().accessToken = accessToken
-            PreferenceManager().refreshToken = refreshToken
+            PreferenceManager().setAccessToken(accessToken)
+            PreferenceManager().setRefreshToken(refreshToken)
 
             try {
                 userInfo.value = RemoteApiRepository.fetchMe(accessToken).body()
@@ -115,12 +115,16 @@ class UserViewModel : ViewModel() {
     }
 
     fun saveLoginTokens(accessToken: String, refreshToken: String) {
-        PreferenceManager().accessToken = accessToken
-        PreferenceManager().refreshToken = refreshToken
+        PreferenceManager().setAccessToken(accessToken)
+        PreferenceManager().setRefreshToken(refreshToken)
         apiMe(accessToken)
         apiPushRegister()
         // Marks the user logged in at once, before apiMe returns.
         loggedInState.value = true
     }
 
+    /** Another device logged in with this account: the server refused the refresh, so this session ends. */
+    fun onMultipleLogin() {
+        setLogout()
+    }
 }

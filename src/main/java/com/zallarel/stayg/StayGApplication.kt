@@ -8,6 +8,7 @@ import app.dialog.NavViewModel
 import app.user.UserViewModel
 import com.zallarel.stayg.common.objects.UserInfo
 import com.zallarel.stayg.util.AudioFocusHelper
+import com.zallarel.stayg.util.NativeSecurityLib
 import core.AppContextHolder
 import session.SessionManager
 
@@ -57,7 +58,7 @@ class StayGApplication : Application() {
     val navViewModel: NavViewModel @JvmName("navViewModelOf") get() = component.navViewModel()
     val userInfo: UserInfo? @JvmName("userInfoOf") get() = userViewModel.userInfo.value
     val isLoggedIn: Boolean @JvmName("loggedIn") get() = userViewModel.isLoggedIn()
-    val isAuthenticated: Boolean @JvmName("authenticated") get() = app.manager.PreferenceManager().refreshToken.isNotEmpty()
+    val isAuthenticated: Boolean @JvmName("authenticated") get() = app.manager.PreferenceManager().getRefreshToken().isNotEmpty()
     var miniPlayer = false
         @JvmName("miniPlayerOf") get
 
@@ -65,6 +66,7 @@ class StayGApplication : Application() {
         super.onCreate()
         instance = this
         AppContextHolder.context = this
+        NativeSecurityLib.init(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(a: Activity, b: Bundle?) { startedActivities.add(a); currentActivity = a }
             override fun onActivityStarted(a: Activity) {}

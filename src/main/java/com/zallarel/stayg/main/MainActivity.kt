@@ -168,7 +168,7 @@ open class MainActivity :BaseActivity() {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Keeps getIntent() returning the latest intent rather than the launch one.
         setIntent(intent)

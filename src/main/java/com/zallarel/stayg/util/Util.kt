@@ -59,7 +59,7 @@ class Util {
         // 설정된 언어에 로컬라이징 된 문구 취득
         fun getLocalizedContent(languages: ArrayList<LanguageInfo>?): String {
             if (!languages.isNullOrEmpty() && languages.size > 0) {
-                val defaultLanguage = PreferenceManager().language
+                val defaultLanguage = PreferenceManager().getLanguage()
                 var languageString = languages[0].content
                 // When no entry matches the preferred language, the first entry is kept; a null or
                 // empty list gives an empty string.
@@ -133,7 +133,7 @@ class Util {
 
         fun View.setTopInsetListener(onResult: (bottom: Int) -> Unit) {
             ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-                val systemInsets = insets.getInsets(WindowInsetsCompat.Type.g())
+                val systemInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 onResult(systemInsets.bottom)
 
                 // The listener removes itself after the first dispatch, so later inset changes are
@@ -448,7 +448,7 @@ class Util {
                     // Input is parsed with English names while the output uses the app locale, so
                     // month and weekday names come out localised. On any failure the input string
                     // is returned unchanged.
-                    val outputFormat = SimpleDateFormat(outputPattern, LocaleManager().locale)
+                    val outputFormat = SimpleDateFormat(outputPattern, LocaleManager().getLocale())
 
                     var s: Date? = null
                     try {
@@ -585,11 +585,11 @@ class Util {
                 // When "lang=" is already present, the language is appended to the end of the url
                 // string as is, so the url is expected to end with that parameter.
                 if (url.contains("lang=")) {
-                    "$url${LocaleManager().language}"
+                    "$url${LocaleManager().getLanguage()}"
                 } else if (url.contains("?")) {
-                    "$url&lang=${LocaleManager().language}"
+                    "$url&lang=${LocaleManager().getLanguage()}"
                 } else {
-                    "$url?lang=${LocaleManager().language}"
+                    "$url?lang=${LocaleManager().getLanguage()}"
                 }
             } else {
                 ""

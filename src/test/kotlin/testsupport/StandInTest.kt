@@ -1,0 +1,33 @@
+package testsupport
+
+import android.os.Looper
+import app.config.DomainConfig
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** Starts the stand-in backend for each test and points the app at it. */
+abstract class StandInTest {
+    lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        DomainConfig.pointAt(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+    }
+
+    /** Runs the main looper until posted work and responses from the server have been handled. */
+    fun idle(times: Int = 20) {
+        repeat(times) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
