@@ -67,7 +67,7 @@ public class DialogBinding2 extends PlayerListBinding implements ClickHandler.Li
      * Bit 1 is never tested in q, because the listeners read viewModel at click time.
      */
     @Override
-    public void setDialogViewModel(@androidx.annotation.Nullable ConcertSheetDialog viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ConcertSheetDialog viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -123,7 +123,7 @@ public class DialogBinding2 extends PlayerListBinding implements ClickHandler.Li
         if (3 != i2) {
             return false;
         }
-        setDialogViewModel((ConcertSheetDialog) obj);
+        setViewModel((ConcertSheetDialog) obj);
         return true;
     }
 

@@ -94,10 +94,10 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             );
         // These five views carry binding tags only so mapBindings can find them, and the tags are
         // cleared once that is done.
-        this.toggleLayout.setTag(null);
-        this.closeText.setTag(null);
-        this.prevLayout.setTag(null);
-        this.nextLayout.setTag(null);
+        this.containerOne.setTag(null);
+        this.textOne.setTag(null);
+        this.containerThree.setTag(null);
+        this.containerFour.setTag(null);
         this.containerFive.setTag(null);
         setRootTag(root);
         // listeners
@@ -120,7 +120,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
                 setPlayer((com.zallarel.stayg.player.PlayerSettingsDialog) variable);
             }
             else if (6 == variableId) {
-                setItem((app.player.PlayerViewModel) variable);
+                setItem((player.PlayerViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -144,13 +144,13 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             mDirtyFlags = 0;
         }
         // Listeners are attached only on a full rebind (0x4). The setters set 0x1 and 0x2, which
-        // nothing here reads, because onClick reads mPlayer and mItem at click time.
+        // nothing here reads, because onClick reads player and item at click time.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.toggleLayout.setOnClickListener(mToggleListener);
-            this.closeText.setOnClickListener(mCloseListener);
-            this.prevLayout.setOnClickListener(mPrevListener);
-            this.nextLayout.setOnClickListener(mNextListener);
+            this.containerOne.setOnClickListener(mToggleListener);
+            this.textOne.setOnClickListener(mCloseListener);
+            this.containerThree.setOnClickListener(mPrevListener);
+            this.containerFour.setOnClickListener(mNextListener);
             this.containerFive.setOnClickListener(mDismissListener);
         }
     }
@@ -162,7 +162,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             case 1: {
                 // localize variables for thread safety
                 // player
-                com.zallarel.stayg.player.PlayerSettingsDialog player = mPlayer;
+                com.zallarel.stayg.player.PlayerSettingsDialog player = this.player;
                 // player != null
                 boolean playerJavaLangObjectNull = false;
                 playerJavaLangObjectNull = (player) != (null);
@@ -174,7 +174,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             case 2: {
                 // localize variables for thread safety
                 // item
-                app.player.PlayerViewModel item = mItem;
+                player.PlayerViewModel item = this.item;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 itemJavaLangObjectNull = (item) != (null);
@@ -187,7 +187,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             case 3: {
                 // localize variables for thread safety
                 // item
-                app.player.PlayerViewModel item = mItem;
+                player.PlayerViewModel item = this.item;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 itemJavaLangObjectNull = (item) != (null);
@@ -199,7 +199,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             case 4: {
                 // localize variables for thread safety
                 // item
-                app.player.PlayerViewModel item = mItem;
+                player.PlayerViewModel item = this.item;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 itemJavaLangObjectNull = (item) != (null);
@@ -211,7 +211,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             case 5: {
                 // localize variables for thread safety
                 // player
-                com.zallarel.stayg.player.PlayerSettingsDialog player = mPlayer;
+                com.zallarel.stayg.player.PlayerSettingsDialog player = this.player;
                 // player != null
                 boolean playerJavaLangObjectNull = false;
                 playerJavaLangObjectNull = (player) != (null);
@@ -224,7 +224,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
     }
     @Override
     public void setPlayer(@androidx.annotation.Nullable com.zallarel.stayg.player.PlayerSettingsDialog Player) {
-        this.mPlayer = Player;
+        this.player = Player;
         synchronized(this) {
             // Flag updates take the same lock that executeBindings holds while it reads and clears
             // them.
@@ -234,8 +234,8 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
         super.requestRebind();
     }
     @Override
-    public void setItem(@androidx.annotation.Nullable app.player.PlayerViewModel Item) {
-        this.mItem = Item;
+    public void setItem(@androidx.annotation.Nullable player.PlayerViewModel Item) {
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -196,7 +196,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
      * Bit 8 makes q fetch both LiveData objects again from the new model and register them anew.
      */
     @Override
-    public void setPlayerViewModel(@androidx.annotation.Nullable PlayerViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable PlayerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -278,7 +278,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
         } else if (6 != i2) {
             return false;
         } else {
-            setPlayerViewModel((PlayerViewModel) obj);
+            setViewModel((PlayerViewModel) obj);
             return true;
         }
     }

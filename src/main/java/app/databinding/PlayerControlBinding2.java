@@ -78,11 +78,11 @@ public class PlayerControlBinding2 extends PlayerBarBinding implements ClickHand
                 (androidx.recyclerview.widget.RecyclerView) bindings[21], (androidx.recyclerview.widget.RecyclerView) bindings[23],
                 (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[8],
                 (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12]);
-        this.closeButton.setTag(null);
-        this.dismissButton.setTag(null);
-        this.nextButton.setTag(null);
-        this.prevButton.setTag(null);
-        this.toggleButton.setTag(null);
+        this.containerOne.setTag(null);
+        this.textOne.setTag(null);
+        this.containerThree.setTag(null);
+        this.containerFour.setTag(null);
+        this.containerFive.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickHandler(this, 2);
@@ -122,7 +122,7 @@ public class PlayerControlBinding2 extends PlayerBarBinding implements ClickHand
     }
     @Override
     public void setItem(@Nullable PlayerViewModel Item) {
-        this.controller = Item;
+        this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -169,11 +169,11 @@ public class PlayerControlBinding2 extends PlayerBarBinding implements ClickHand
         // The listeners never change, so they are attached only on a full rebind and skipped on
         // later passes.
         if ((dirtyFlags & 0x4L) != 0L) {
-            this.closeButton.setOnClickListener(mCallback4);
-            this.dismissButton.setOnClickListener(mCallback5);
-            this.nextButton.setOnClickListener(mCallback2);
-            this.prevButton.setOnClickListener(mCallback3);
-            this.toggleButton.setOnClickListener(mCallback1);
+            this.containerOne.setOnClickListener(mCallback4);
+            this.textOne.setOnClickListener(mCallback5);
+            this.containerThree.setOnClickListener(mCallback2);
+            this.containerFour.setOnClickListener(mCallback3);
+            this.containerFive.setOnClickListener(mCallback1);
         }
     }
 
@@ -191,7 +191,7 @@ public class PlayerControlBinding2 extends PlayerBarBinding implements ClickHand
                  break;
             }
             case 4: {
-                PlayerViewModel itemModel = controller;
+                PlayerViewModel itemModel = item;
                 if (itemModel != null) {
                     itemModel.updateChatState();
                 }
@@ -207,14 +207,14 @@ public class PlayerControlBinding2 extends PlayerBarBinding implements ClickHand
             }
             // Prev passes 2 to setVolume and next passes 1.
             case 3: {
-                PlayerViewModel itemModel = controller;
+                PlayerViewModel itemModel = item;
                 if (itemModel != null) {
                     itemModel.setVolume(2);
                 }
                  break;
             }
             case 2: {
-                PlayerViewModel itemModel = controller;
+                PlayerViewModel itemModel = item;
                 if (itemModel != null) {
                     itemModel.setVolume(1);
                 }
