@@ -87,12 +87,12 @@ class CustomDialog (val dialogInfo: DialogInfo) : Dialog(dialogInfo.context) {
      * The listener is called before dismiss(), so its callback comes before onDismiss.
      */
     private fun handleLeftClick(v: View?) {
-        dialogInfo.dialogListener?.onRightButtonClick()
+        dialogInfo.dialogListener?.onLeftButtonClick()
         this.dismiss()
     }
 
     private fun handleRightClick(v: View?) {
-        dialogInfo.dialogListener?.onLeftButtonClick()
+        dialogInfo.dialogListener?.onRightButtonClick()
         this.dismiss()
     }
 

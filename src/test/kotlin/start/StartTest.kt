@@ -1,0 +1,108 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import org.robolectric.RuntimeEnvironment
+import api.RemoteApiRepository
+import app.databinding.FragmentHostBinding
+import app.dialog.CustomDialog
+import app.manager.PreferenceManager
+import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.main.MainActivity
+import com.zallarel.stayg.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.StandInTest
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest : StandInTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication() as StayGApplication
+
+    @Test
+    fun launcherStartsSplashWhichBringsUpMainWithItsFragmentHost() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        idle()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val root = main.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        assertTrue(DataBindingUtil.getBinding<FragmentHostBinding>(root) is FragmentHostBinding)
+        assertEquals(main.navigationViewModel, main.binding.viewModel)
+    }
+
+    @Test
+    fun serverAskingForANewerVersionShowsTheUpdatePromptThatOpensTheStore() {
+        server.latestVersion = "9.0.0"
+        server.minVersion = "9.0.0"
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as CustomDialog
+        assertTrue(dialog.isShowing)
+        dialog.binding.subtitleText.performClick()
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals("market", store.data!!.scheme)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedOnA401AndTheCallSucceeds() {
+        val (access, refresh) = server.login("google-alice")
+        PreferenceManager().setAccessToken(access)
+        PreferenceManager().setRefreshToken(refresh)
+        server.expireAccessTokens()
+
+        val response = runBlocking { RemoteApiRepository.fetchChannelTicketAvailable(103) }
+
+        assertTrue(response.isSuccessful)
+        assertFalse(PreferenceManager().getAccessTokenValue() == access)
+        assertNotNull(server.account(PreferenceManager().getAccessTokenValue()))
+    }
+
+    @Test
+    fun refreshTokenReplacedByAnotherLoginSendsTheDuplicateLoginNoticeAndLogsOut() {
+        val (_, oldRefresh) = server.login("google-alice")
+        PreferenceManager().setRefreshToken(oldRefresh)
+        server.login("google-alice")
+        app.userViewModel.loggedInState.value = true
+
+        runBlocking { RemoteApiRepository.requestOAuthToken(hashMapOf("grant_type" to "refresh_token", "refresh_token" to oldRefresh)) }
+        val notice = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, notice.component!!.className)
+        assertTrue(notice.getStringExtra("multipleLogin")!!.isNotEmpty())
+
+        Robolectric.buildActivity(MainActivity::class.java, notice).setup()
+        assertFalse(app.isLoggedIn())
+    }
+
+    @Test
+    fun maintenance503OpensTheMaintenanceNoticeInMainActivity() {
+        server.maintenance = true
+        server.maintenanceMessage = "Back at noon"
+        runBlocking { RemoteApiRepository.fetchChannelNotices(101) }
+        val notice = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, notice.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, notice).setup().get()
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().single()
+        assertEquals("Back at noon", dialog.getMessage())
+        dialog.dismiss()
+        idle(1)
+        assertTrue(main.isFinishing)
+    }
+}
