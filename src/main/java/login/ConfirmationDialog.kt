@@ -29,11 +29,11 @@ class ConfirmationDialog(val callBackListener: ConfirmListener): BaseFullScreenD
         super.onViewCreated(view, savedInstanceState)
 
         // Keeps the close button below the status bar.
-        Util.addStatusBarMargin(binding.btnClose)
+        Util.addStatusBarMargin(binding.icon)
 
         ////////////// 클릭 이벤트 설정 ////////////////
         // 닫기 : 이벤트 전달 후 다이얼로그 종료
-        binding.btnClose.setOnClickListener {
+        binding.icon.setOnClickListener {
             // Close and subtitle call onConfirm before dismiss; tapping the title only dismisses,
             // so the listener is not told.
             callBackListener.onConfirm()

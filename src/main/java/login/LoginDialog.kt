@@ -79,7 +79,7 @@ class LoginDialog: BaseFullScreenDialog() {
             response ?: return@Observer
             // Mode is matched by prefix, with signup checked first; a mode matching neither prefix
             // is ignored.
-            if ( response.mode.startsWith("signup") ) {
+            if ( response.mode.orEmpty().startsWith("signup") ) {
                 val accountToken = response.content?.token.toString()      // 토큰정보와
                 val loginType = response.content?.login_type.toString()    // 로그인타입
                 val accountName = response.content?.email.toString()       // 계정명 추출
@@ -93,7 +93,7 @@ class LoginDialog: BaseFullScreenDialog() {
                     viewModel.accountName = accountName                  // e-mail
                     showAgreementDialog()  // 약관 동의 페이지 이동
                 }
-            } else if ( response.mode.startsWith("login")) {   // 본연의 로그인을 진행한다.
+            } else if ( response.mode.orEmpty().startsWith("login")) {   // 본연의 로그인을 진행한다.
                 // In login mode, content and both tokens must be present; !! throws otherwise.
                 val accessToken = response.content!!.access_token!!   // 토큰
                 val refreshToken = response.content!!.refresh_token!! // 리프레쉬 토큰
@@ -208,7 +208,7 @@ class LoginDialog: BaseFullScreenDialog() {
                 },
                 1
             )
-            CustomDialog.newInstance(dialogInfo).show()
+            CustomDialog.create(dialogInfo).show()
         }
     }
 
@@ -240,12 +240,12 @@ class LoginDialog: BaseFullScreenDialog() {
                     // fragment is detached, context is null and the flow stops silently.
                     GlobalScope.launch {
                         val accessToken = context?.run {
-                            GoogleAuthUtil.getToken(this, Account(account.e0() ?: "", "com.google"), "oauth2:profile email")
+                            GoogleAuthUtil.getToken(this, Account(account.email ?: "", "com.google"), "oauth2:profile email")
                         }
                         // 액세스 토큰 처리
                         accessToken?.let {
                             viewModel.password = it.toString()
-                            viewModel.accountName = account.e0().toString()
+                            viewModel.accountName = account.email.toString()
                             // The same Google token feeds verification in sign-up mode and OAuth
                             // login otherwise.
                             if (signUpMode) {
@@ -285,10 +285,10 @@ class LoginDialog: BaseFullScreenDialog() {
     // 뷰 바인딩 및 데이터 설정
     private fun setupViews() {
         // 상단마진 조정
-        Util.addStatusBarMargin(binding.btnClose)
+        Util.addStatusBarMargin(binding.icon)
 
         // 로그인 화면 상단 [X] : 종료 버튼 클릭 이벤트 등록
-        binding.btnClose.setOnClickListener {
+        binding.icon.setOnClickListener {
             // The first-login flag is set before dismiss, and the listener receives false (skip).
             PreferenceManager().setFirstLogin(true) // 1회성 표시 끊기
 
@@ -353,11 +353,11 @@ class LoginDialog: BaseFullScreenDialog() {
         val activity = activity
         // Without an attached activity the tap does nothing.
         if (activity != null) {
-            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.Y)
-                .d()
-                .e(getString(R.string.default_web_client_id))
-                .h(getString(R.string.default_web_client_id))
-                .c()
+            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestServerAuthCode(getString(R.string.default_web_client_id))
+                .requestProfile()
                 .build()
 
             // 구글 로그인 클라이언트 생성

@@ -7,25 +7,25 @@ package app.config
 object WebViewUrls {
     @JvmStatic
     val loginGenieUrl: String
-        get() = DomainConfig.getWebDomain() + "login/genie"
+        get() = DomainConfig.getWebDomain() + "web/login/genie"
 
     @JvmStatic
     val verifyGenieUrl: String
-        get() = DomainConfig.getWebDomain() + "verify/genie"
+        get() = DomainConfig.getWebDomain() + "web/verify/genie"
 
     @JvmStatic
     val loginAppleUrl: String
-        get() = DomainConfig.getWebDomain() + "login/apple"
+        get() = DomainConfig.getWebDomain() + "web/login/apple"
 
     @JvmStatic
     val verifyAppleUrl: String
-        get() = DomainConfig.getWebDomain() + "verify/apple"
+        get() = DomainConfig.getWebDomain() + "web/verify/apple"
 
     @JvmStatic
     val signupTermsUrl: String
-        get() = DomainConfig.getWebDomain() + "signup/terms"
+        get() = DomainConfig.getWebDomain() + "web/signup/terms"
 
     @JvmStatic
     val signupCollectsUrl: String
-        get() = DomainConfig.getWebDomain() + "signup/collects"
+        get() = DomainConfig.getWebDomain() + "web/signup/collects"
 }

@@ -88,4 +88,12 @@ public abstract class MainContentBinding extends ViewDataBinding {
         // The view must be the root of a main_content inflation for the cast to this type to hold.
         return (MainContentBinding)ViewDataBinding.bind(object, view, AppResources.LayoutIds.main_content);
     }
+
+    // The login screen this layout belongs to (set by LoginDialog)
+    @Nullable
+    protected login.LoginDialog mDialog;
+
+    public void setDialog(@Nullable login.LoginDialog dialog) {
+        mDialog = dialog;
+    }
 }

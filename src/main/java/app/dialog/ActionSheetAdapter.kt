@@ -20,7 +20,7 @@ class ActionSheetAdapter(
      * Read once at construction; the list value must be non-null and an ArrayList, or construction
      * throws.
      */
-    var items: ArrayList<ActionSheetInfo> = viewModel.getSheetInfoList().f()!! as ArrayList<ActionSheetInfo>
+    var items: ArrayList<ActionSheetInfo> = viewModel.sheetInfoList.value!! as ArrayList<ActionSheetInfo>
 
     class ViewHolder(var binding: TitleTextBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -42,20 +42,20 @@ class ActionSheetAdapter(
         (holder as ViewHolder).binding.run {
             // A row counts as selected when its item equals the current sheet info; selected rows
             // get the regular font, the rest the light one.
-            titleText.isSelected = items[position] == viewModel.getSheetInfo().f()
-            titleText.text = items[position].text
-            titleText.tag = items[position]
-            if (titleText.isSelected) {
-                titleText.typeface = context?.resources?.getFont(AppResources.FontResources.fontRegular)
+            titleView.isSelected = items[position] == viewModel.sheetInfo.value
+            titleView.text = items[position].text
+            titleView.tag = items[position]
+            if (titleView.isSelected) {
+                titleView.typeface = context?.resources?.getFont(AppResources.FontResources.fontRegular)
             } else {
-                titleText.typeface = context?.resources?.getFont(AppResources.FontResources.fontLight)
+                titleView.typeface = context?.resources?.getFont(AppResources.FontResources.fontLight)
             }
         }
 
         // The item is read from the tag set during binding, so a rebound holder reports its
         // current item. The selection is stored before the listener hears of it.
-        holder.binding.titleText.setOnClickListener {
-            viewModel.getSheetInfo().r(it?.tag as ActionSheetInfo)
+        holder.binding.titleView.setOnClickListener {
+            viewModel.sheetInfo.setValue(it?.tag as ActionSheetInfo)
             callBackListener.onItemSelected(it.tag as ActionSheetInfo)
         }
     }

@@ -27,8 +27,8 @@ class ActionSheetDialog(
         try {
             val adapter = binding.recyclerView.adapter
             if (adapter != null) {
-                val size = viewModel.getSheetInfoList().f()!!.size
-                adapter.r(0, size)
+                val size = viewModel.sheetInfoList.value!!.size
+                adapter.notifyItemRangeChanged(0, size)
             }
         } catch (_: Exception) {}
     }
@@ -82,11 +82,11 @@ class ActionSheetDialog(
 
         applyWidth()
 
-        val sheetInfoList = viewModel.getSheetInfoList()
+        val sheetInfoList = viewModel.sheetInfoList
         // Any change to the list rebinds every row from position 0.
         sheetInfoList.observe(lifecycleOwner, ObserverWrapper { refreshList() })
 
-        val sheetInfo = viewModel.getSheetInfo()
+        val sheetInfo = viewModel.sheetInfo
         // A change to the selected sheet info closes the dialog.
         sheetInfo.observe(lifecycleOwner, ObserverWrapper { this@ActionSheetDialog.dismiss() })
 

@@ -68,7 +68,7 @@ class DatePickerDialog internal constructor(context: Context, initialDate: Calen
      */
     private fun setDialogWidth() {
         if (Util.isTablet()) {
-            binding.dialogLayout.layoutParams.width = Util.dpToPxInt(360F)
+            binding.root.layoutParams.width = Util.dpToPxInt(360F)
         }
     }
 

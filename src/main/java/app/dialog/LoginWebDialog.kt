@@ -151,7 +151,7 @@ class LoginWebDialog(private val url: String):BaseFullScreenDialog() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    Util.setTopPaddingEnabled(binding.layoutMain)
+    Util.setTopPaddingEnabled(binding.container)
     binding.imageView.visibility = if(showCloseButton == true) View.VISIBLE else View.GONE
     binding.imageView.setOnClickListener { dismiss() }
   }

@@ -13,7 +13,7 @@ import com.zallarel.stayg.login.model.RequestApiAccountsPUT
 import com.zallarel.stayg.login.model.ResponseApiAccountsEmailPATCH
 import com.zallarel.stayg.login.model.ResponseApiAccountsPUT
 
-import mu.e
+import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
@@ -35,34 +35,34 @@ open class MyInformationEditViewModel: ViewModel() {
     var emailPatchResponse: MutableLiveData<Response<ResponseApiAccountsEmailPATCH>?> = MutableLiveData()
 
     fun updateEmail(userInfo: UserInfo) {
-        viewModelScope.e {
+        viewModelScope.launch {
             // Id and email must be non-null; either missing throws here, and this method catches
             // nothing.
-            emailPatchRequest.setId(userInfo.getId()!!)
-            emailPatchRequest.setEmail(userInfo.getEmail()!!)
-            emailPatchRequest.setConsentMaterials(userInfo.getConsentMaterials())
+            emailPatchRequest.id = userInfo.getId()!!
+            emailPatchRequest.email = userInfo.getEmail()!!
+            emailPatchRequest.consentMaterials = userInfo.getConsentMaterials()
             // The request object is reused across calls, so a null profile leaves any profile set
             // by an earlier call.
             if (userInfo.getProfile() != null) {
-                emailPatchRequest.setProfile(userInfo.getProfile()!!)
+                emailPatchRequest.profile = userInfo.getProfile()!!
             }
-            emailPatchResponse.r(RemoteApiRepository.updateAccountEmail(token, emailPatchRequest))
+            emailPatchResponse.setValue(RemoteApiRepository.updateAccountEmail(token, emailPatchRequest))
         }
     }
 
     fun updateAccountInfo(id: String?, name: String, profile: ProfileInfo?) {
-        viewModelScope.e {
+        viewModelScope.launch {
             try {
                 // A null id or an empty emailData throws here and is caught below, so no response
                 // is posted.
                 val realId = id!!
-                putRequest.setId(realId)
-                putRequest.setEmail(emailData.value!!)
-                putRequest.setName(name)
+                putRequest.id = realId
+                putRequest.email = emailData.value!!
+                putRequest.name = name
                 if (profile != null) {
-                    putRequest.setProfile(profile)
+                    putRequest.profile = profile
                 }
-                putResponse.r(RemoteApiRepository.updateAccount(realId, putRequest))
+                putResponse.setValue(RemoteApiRepository.updateAccount(realId, putRequest))
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

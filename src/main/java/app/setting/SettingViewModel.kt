@@ -11,7 +11,7 @@ import app.ui2.ActionSheetViewModel
 import com.zallarel.stayg.common.objects.Type
 import com.zallarel.stayg.splash.model.ResponseApiVersionsNewestGET
 
-import mu.e
+import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
@@ -20,10 +20,10 @@ open class SettingViewModel: ViewModel() {
     val versionResponse: MutableLiveData<Response<ResponseApiVersionsNewestGET>?> = MutableLiveData()
 
     fun requestNewestVersion() {
-        viewModelScope.e {
+        viewModelScope.launch {
             // The version sent is a fixed literal rather than read at runtime, so it must be kept
             // in step by hand.
-            versionResponse.r(RemoteApiRepository.fetchNewestVersion("1.2.1", Type.OsType.ANDROID.toString()))
+            versionResponse.setValue(RemoteApiRepository.fetchNewestVersion("1.2.1", Type.OsType.ANDROID.toString()))
         }
     }
 

@@ -847,6 +847,13 @@ class Util {
                 realDisplayMetrics.widthPixels
             }
         }
+
+        // Stretch a full-screen dialog's root across the window (added for the login screens)
+        fun setFullWidth(view: View) {
+            val params = view.layoutParams ?: return
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
+            view.layoutParams = params
+        }
     }
 
 }
