@@ -243,26 +243,31 @@ class LoginDialog: BaseFullScreenDialog() {
                             GoogleAuthUtil.getToken(this, Account(account.email ?: "", "com.google"), "oauth2:profile email")
                         }
                         // 액세스 토큰 처리
-                        accessToken?.let {
-                            viewModel.password = it.toString()
-                            viewModel.accountName = account.email.toString()
-                            // The same Google token feeds verification in sign-up mode and OAuth
-                            // login otherwise.
-                            if (signUpMode) {
-                                // 회원가입으로 동작했다면...
-                                // 본인인증 진행 이벤트 처리
-                                viewModel.verifyToken()
-                            } else {
-                                // 로그인으로 동작했다면...
-                                // 토큰인증 이벤트 처리
-                                viewModel.oauthToken()
-                            }
-                        }
+                        accessToken?.let { onGoogleAccessToken(it.toString(), account.email.toString()) }
                     }
                 } catch (e: ApiException) {
                     // Sign in failed
                 }
             }
+        }
+    }
+
+    /**
+     * Google's access token for the signed-in account arrives here (after GoogleAuthUtil.getToken).
+     */
+    fun onGoogleAccessToken(token: String, email: String) {
+        viewModel.password = token
+        viewModel.accountName = email
+        // The same Google token feeds verification in sign-up mode and OAuth
+        // login otherwise.
+        if (signUpMode) {
+            // 회원가입으로 동작했다면...
+            // 본인인증 진행 이벤트 처리
+            viewModel.verifyToken()
+        } else {
+            // 로그인으로 동작했다면...
+            // 토큰인증 이벤트 처리
+            viewModel.oauthToken()
         }
     }
 

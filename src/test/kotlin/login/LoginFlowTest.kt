@@ -1,0 +1,163 @@
+package login
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import app.config.WebViewUrls
+import app.dialog.CustomDialog
+import app.dialog.DatePickerDialog
+import app.dialog.LoginWebDialog
+import app.manager.PreferenceManager
+import app.setting.SettingFragment
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.main.MainActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.StandInTest
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LoginFlowTest : StandInTest() {
+    private val user get() = StayGApplication.instance.userViewModel
+
+    @Before
+    fun loggedOut() {
+        user.setLogout()
+        // The app itself initializes no Fresco (see report); its SimpleDraweeViews need it
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private inline fun <reified T> MainActivity.shown(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().last()
+
+    /** What the WebView engine does when the page navigates: hand the URL to the dialog's client. */
+    private fun navigate(web: WebView, url: String) {
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
+    @Test
+    fun webLoginStoresIssuedTokensAndLogsIn() {
+        val activity = start()
+        val login = activity.fragmentNavigator
+        assertTrue(login.isAdded)
+        login.binding.container.performClick()
+        idle()
+        val web = activity.shown<LoginWebDialog>().binding.webView
+        assertEquals(WebViewUrls.loginAppleUrl, shadowOf(web).lastLoadedUrl)
+        // The page's account link answers with the istayg:// callback
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(server.url("web/login/apple/submit?token=apple-carol")).build()).execute()
+            .use { it.header("Location")!! }
+        navigate(web, redirect)
+        idle()
+        assertTrue(StayGApplication.instance.isLoggedIn())
+        assertEquals("carol@example.com", user.userInfo.value?.email)
+        assertTrue(PreferenceManager().getRefreshToken().isNotEmpty())
+        assertFalse(login.isAdded)
+    }
+
+    @Test
+    fun googleSignInResultGetsTokenFromOauth() {
+        val activity = start()
+        val login = activity.fragmentNavigator
+        login.binding.contentLayout.performClick()
+        // Google hands the signed-in account's token back to the dialog
+        login.onGoogleAccessToken("google-alice", "alice@example.com")
+        idle()
+        assertTrue(user.isLoggedIn())
+        assertEquals("Alice", user.userInfo.value?.name)
+    }
+
+    @Test
+    fun notAgreedAccountSignsUpThroughTermsAndAgreement() {
+        val activity = start()
+        val login = activity.fragmentNavigator
+        var result: Boolean? = null
+        login.loginListener = object : LoginDialog.LoginResultListener { override fun onLoginResult(option: Boolean) { result = option } }
+        login.binding.contentLayout.performClick()
+        login.onGoogleAccessToken("google-dave", "dave@example.com")
+        idle()
+        assertFalse(user.isLoggedIn())
+
+        val terms = activity.shown<TermsFragment>()
+        terms.binding.linearLayout1.performClick()
+        assertTrue(terms.binding.textView1.isEnabled)
+        terms.binding.textView1.performClick()
+        idle()
+
+        val join = activity.shown<AgreementDialog>()
+        join.binding.searchInput.performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.binding.datePicker.updateDate(1990, 4, 17)
+        picker.binding.label.performClick()
+        join.binding.nameInput.setText("Dave D")
+        idle()
+        join.binding.footerLayout.performClick()
+        idle()
+
+        activity.shown<ConfirmationDialog>().binding.subtitle.performClick()
+        idle()
+        assertEquals(true, result)
+        val dave = server.account("google-dave")!!
+        assertTrue(dave.agreed)
+        assertEquals("Dave D", dave.name)
+        assertEquals("1990-05-17", dave.birthDate)
+    }
+
+    @Test
+    fun logoutClearsTheSession() {
+        val (access, refresh) = server.login("google-alice")
+        user.saveLoginTokens(access, refresh)
+        val activity = start()
+        StayGApplication.instance.navViewModel.openThirdSection()
+        idle()
+        activity.shown<app.section.ThirdSectionFragment>().binding.rowFourth.performClick()
+        idle()
+        assertFalse(StayGApplication.instance.isLoggedIn())
+        assertEquals("", PreferenceManager().getRefreshToken())
+    }
+
+    @Test
+    fun optInConfirmsItsChoice() {
+        val (access, refresh) = server.login("google-alice")
+        user.saveLoginTokens(access, refresh)
+        val activity = start()
+        StayGApplication.instance.navViewModel.openFourthSection()
+        idle()
+        val settings = activity.shown<SettingFragment>()
+        settings.binding.check5.performClick()
+        idle()
+        assertFalse(settings.binding.check5.isChecked)
+        val optIn = activity.shown<OptInFragment>()
+        optIn.binding.layoutBottom.performClick()
+        optIn.binding.layoutTop.performClick()
+        idle()
+        // the dialog's titleText view fires onRightButtonClick
+        (ShadowDialog.getLatestDialog() as CustomDialog).binding.titleText.performClick()
+        idle()
+        assertTrue(settings.binding.check5.isChecked)
+        assertTrue(PreferenceManager().getBoolean(PreferenceManager.KEY_SETTING_NOTIFICATIONS_MARKETING_PUSH, false))
+    }
+}
