@@ -133,7 +133,7 @@ public class DialogButtonBinding extends ScreenBinding implements ClickHandler.L
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
-        ActionSheetDialog viewModel = viewModel;
+        ActionSheetDialog viewModel = this.viewModel;
 
 
         // A click before a view model is set does nothing.
@@ -143,7 +143,7 @@ public class DialogButtonBinding extends ScreenBinding implements ClickHandler.L
         break;
       }
       case 2: {
-        ActionSheetDialog viewModel = viewModel;
+        ActionSheetDialog viewModel = this.viewModel;
 
 
         if (viewModel != null) {
