@@ -80,6 +80,7 @@ class LoginFlowTest : StandInTest() {
     @Test
     fun googleSignInResultGetsTokenFromOauth() {
         val activity = start()
+        PreferenceManager().putString("FCM_TOKEN", "fcm-device-1")
         val login = activity.fragmentNavigator
         login.binding.contentLayout.performClick()
         // Google hands the signed-in account's token back to the dialog
@@ -87,6 +88,7 @@ class LoginFlowTest : StandInTest() {
         idle()
         assertTrue(user.isLoggedIn())
         assertEquals("Alice", user.userInfo.value?.name)
+        assertTrue(server.pushRegistrations.any { it.get("tokenID")?.asString == "fcm-device-1" && it.get("accountId")?.asLong == 1L })
     }
 
     @Test
