@@ -92,6 +92,18 @@ class LoginFlowTest : StandInTest() {
     }
 
     @Test
+    fun withdrawnAccountIsRefusedAndNotLedToSignUp() {
+        val activity = start()
+        val login = activity.fragmentNavigator
+        login.binding.contentLayout.performClick()
+        login.onGoogleAccessToken("google-erin", "erin@example.com")
+        idle()
+        assertFalse(user.isLoggedIn())
+        assertTrue(activity.supportFragmentManager.fragments.none { it is TermsFragment })
+        assertTrue(login.isAdded)
+    }
+
+    @Test
     fun notAgreedAccountSignsUpThroughTermsAndAgreement() {
         val activity = start()
         val login = activity.fragmentNavigator
