@@ -168,8 +168,7 @@ class LoginFlowTest : StandInTest() {
         optIn.binding.layoutBottom.performClick()
         optIn.binding.layoutTop.performClick()
         idle()
-        // the dialog's titleText view fires onRightButtonClick
-        (ShadowDialog.getLatestDialog() as CustomDialog).binding.titleText.performClick()
+        (ShadowDialog.getLatestDialog() as CustomDialog).binding.subtitleText.performClick()
         idle()
         assertTrue(settings.binding.check5.isChecked)
         assertTrue(PreferenceManager().getBoolean(PreferenceManager.KEY_SETTING_NOTIFICATIONS_MARKETING_PUSH, false))

@@ -102,8 +102,7 @@ class SettingsTest : StandInTest() {
         nav.openFifthSection()
         idle()
         activity.shown<SettingDetailFragment>().binding.title.performClick()
-        // the dialog's titleText view fires onRightButtonClick
-        (ShadowDialog.getLatestDialog() as CustomDialog).binding.titleText.performClick()
+        (ShadowDialog.getLatestDialog() as CustomDialog).binding.subtitleText.performClick()
         idle()
         assertFalse(StayGApplication.instance.isLoggedIn())
         assertEquals("LEFT", server.account("google-alice")!!.status)
