@@ -2,13 +2,12 @@ package app.dialog
 
 import android.graphics.Matrix
 import android.graphics.Rect
-import au.u_2
-import vc.t_2
+import com.facebook.drawee.drawable.ScalingUtils
 
-class TopInsideScaler : t_2.b_2() {
+class TopInsideScaler : ScalingUtils.AbstractScaleType() {
     override fun toString() = "top_inside"
 
-    override fun b(
+    override fun getTransformImpl(
         outTransform: Matrix,
         parentRect: Rect,
         childWidth: Int,
@@ -18,7 +17,7 @@ class TopInsideScaler : t_2.b_2() {
         scaleX: Float,
         scaleY: Float
     ) {
-        val scale = u_2.A(scaleX, scaleY)
+        val scale = scaleX.coerceAtLeast(scaleY)
         // Centred horizontally: with parent 1000 wide and child 400 at scale 2, dx = left + 100.
         val dx: Float =
             parentRect.left + (parentRect.width() - childWidth * scale) * 0.5f

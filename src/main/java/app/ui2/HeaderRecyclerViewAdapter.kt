@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemEmptyBinding
-import app.databinding.ItemReloadBinding
+import app.databinding.ModelTextBinding
+import app.databinding.PlayerMenuBinding
 import com.zallarel.stayg.AppResources.LayoutIds
 import com.zallarel.stayg.util.DebouncedClickListener
 
@@ -30,11 +30,14 @@ abstract class HeaderRecyclerViewAdapter(
     private val emptyText = emptyText ?: EmptyTextViewModel()
     private val reloadText = ReloadTextViewModel()
 
-    abstract val contentCount: Int
+    abstract fun getContentCount(): Int
 
     abstract fun getContentType(position: Int): Int
 
-    abstract fun bindContent(holder: ViewHolder, position: Int, payloads: MutableList<Any>)
+    open fun bindContent(holder: ViewHolder, position: Int, payloads: MutableList<Any>) = onBindViewHolder(holder, position, payloads)
+
+    // Adapters that bind content rows here instead of in bindContent.
+    open fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {}
 
     open fun bindHeader(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
     }
@@ -46,13 +49,13 @@ abstract class HeaderRecyclerViewAdapter(
         // The cast requires the empty holder's binding to be ItemEmptyBinding, so overrides of
         // createEmptyViewHolder must keep that binding.
         holder.binding.let {
-            (it as ItemEmptyBinding).model = emptyText
+            (it as ModelTextBinding).model = emptyText
         }
     }
 
     open fun bindReload(holder: ViewHolder, payloads: MutableList<Any>) {
         holder.binding.let {
-            (it as ItemReloadBinding).let { pb ->
+            (it as PlayerMenuBinding).let { pb ->
                 pb.chatHandler = reloadText
                 reloadListener?.let { l ->
                     pb.uiHandler = l
@@ -118,7 +121,7 @@ abstract class HeaderRecyclerViewAdapter(
             isReloadShown() && reloadListener != null -> Int.MIN_VALUE + 2
             position == 0 && isHeaderShown() -> Int.MIN_VALUE
             position == getItemCount() - 1 && isFooterShown() -> Int.MIN_VALUE + 1
-            contentCount == 0 -> 0
+            getContentCount() == 0 -> 0
             else -> {
                 if (getContentType(position) != Int.MAX_VALUE - 2) {
                     IllegalStateException("HeaderRecyclerViewAdapter offsets your BasicItemType by 2.")
@@ -135,26 +138,26 @@ abstract class HeaderRecyclerViewAdapter(
      * plus the empty row.
      */
     override fun getItemCount(): Int {
-        var count = contentCount
+        var count = getContentCount()
         if (isHeaderShown()) count++
-        if (contentCount == 0) count++
+        if (getContentCount() == 0) count++
         if (isFooterShown()) count++
         return count
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         when {
-            holder.o() == Int.MIN_VALUE + 2 -> bindReload(holder as ViewHolder, payloads)
+            holder.itemViewType == Int.MIN_VALUE + 2 -> bindReload(holder as ViewHolder, payloads)
 
-            position == 0 && holder.o() == Int.MIN_VALUE -> {
+            position == 0 && holder.itemViewType == Int.MIN_VALUE -> {
                 bindHeader(holder as ViewHolder, position, payloads)
             }
 
-            position == getItemCount() - 1 && holder.o() == Int.MIN_VALUE + 1 -> {
+            position == getItemCount() - 1 && holder.itemViewType == Int.MIN_VALUE + 1 -> {
                 bindFooter(holder as ViewHolder, position, payloads)
             }
 
-            contentCount == 0 -> {
+            getContentCount() == 0 -> {
                 bindEmpty(holder as ViewHolder, payloads)
             }
 

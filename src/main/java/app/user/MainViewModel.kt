@@ -1,7 +1,7 @@
 package app.user
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.RemoteApiRepository
 import com.zallarel.stayg.common.objects.CollectInfo
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class MainViewModel : ViewModel() {
 
     private var loading = false
-    var mainItems = r0_2<ArrayList<MainItemInfo>>()
+    var mainItems = MutableLiveData<ArrayList<MainItemInfo>>()
     private var lives: ArrayList<LiveInfo> = ArrayList()
     private var videos: ArrayList<VideoInfo> = ArrayList()
     private var clips: ArrayList<VideoInfo> = ArrayList()
@@ -113,7 +113,7 @@ class MainViewModel : ViewModel() {
                 }
             }
         }
-        this.mainItems.r(mainItems)
+        this.mainItems.value = mainItems
     }
 
     fun requestData() {

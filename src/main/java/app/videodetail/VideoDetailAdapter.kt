@@ -41,7 +41,7 @@ class VideoDetailAdapter(
     override fun bindContent(holder:ViewHolder, position:Int, payloads:MutableList<Any>) {
         // Nothing is bound while context is null.
         context?.let {
-            val binding = holder.getBinding() as ItemVideoDetailBinding
+            val binding = holder.binding as ItemVideoDetailBinding
             val video = videos[position]
             // imagePath holds createdAt and only feeds the date conversion below; when it is null
             // the title text is cleared rather than left from a recycled row.
@@ -92,7 +92,7 @@ class VideoDetailAdapter(
         }
     }
     override fun bindFooter(holder:ViewHolder, position:Int, payloads:MutableList<Any>) {
-        val binding = holder.getBinding() as ItemContentsFooterBinding
+        val binding = holder.binding as ItemContentsFooterBinding
         Util.setTopMarginDp(binding.layoutMain, 10f)
 
     }

@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.graphics.PorterDuff
 import androidx.annotation.ColorInt
 import androidx.core.graphics.ColorUtils
-import app.runner.BaseComponent
-import descriptor.Descriptor
-import descriptor.NamedDescriptor
+import com.facebook.imagepipeline.request.BasePostprocessor as BaseComponent
+import com.facebook.cache.common.CacheKey as Descriptor
+import com.facebook.cache.common.SimpleCacheKey as NamedDescriptor
 
 /**
  * 颜色混合过滤器，将指定颜色与 Bitmap 混合
@@ -34,7 +34,7 @@ class TintFilter(@ColorInt color: Int, alpha: Float? = null, val mode: PorterDuf
         descriptor = NamedDescriptor("Tint. tintColor=$tintColor, mode=$mode")
     }
 
-    override fun getDescriptor(): Descriptor {
+    override fun getPostprocessorCacheKey(): Descriptor {
         return descriptor
     }
 
@@ -43,7 +43,7 @@ class TintFilter(@ColorInt color: Int, alpha: Float? = null, val mode: PorterDuf
     /**
      * Draws over the bitmap in place; without a mode, drawColor uses SRC_OVER.
      */
-    override fun apply(sourceBitmap: Bitmap) {
+    override fun process(sourceBitmap: Bitmap) {
         if (mode == null) {
             Canvas(sourceBitmap).drawColor(tintColor)
         } else {

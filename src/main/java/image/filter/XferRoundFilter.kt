@@ -1,10 +1,10 @@
 package image.filter
 
 import android.graphics.Bitmap
-import app.runner.BaseComponent
-import descriptor.Descriptor
-import descriptor.NamedDescriptor
-import imaging.XferRoundUtil
+import com.facebook.imagepipeline.request.BasePostprocessor as BaseComponent
+import com.facebook.cache.common.CacheKey as Descriptor
+import com.facebook.cache.common.SimpleCacheKey as NamedDescriptor
+import com.facebook.imagepipeline.filter.XferRoundFilter.xferRoundBitmap
 
 /**
  * 圆角效果过滤器
@@ -13,15 +13,15 @@ class XferRoundFilter @JvmOverloads constructor(val round: Boolean = true) : Bas
 
     private val descriptor: Descriptor = NamedDescriptor("XferRoundFilter")
 
-    override fun getDescriptor(): Descriptor {
+    override fun getPostprocessorCacheKey(): Descriptor {
         return descriptor
     }
 
     /**
      * Blending is left to XferRoundUtil; round is passed through as given and defaults to true.
      */
-    override fun apply(destBitmap: Bitmap, sourceBitmap: Bitmap) {
-        XferRoundUtil.blend(destBitmap, sourceBitmap, round)
+    override fun process(destBitmap: Bitmap, sourceBitmap: Bitmap) {
+        xferRoundBitmap(destBitmap, sourceBitmap, round)
     }
 
 }

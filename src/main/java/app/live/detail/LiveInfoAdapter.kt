@@ -37,7 +37,7 @@ class LiveInfoAdapter(c: Context?, emptyViewModel: EmptyTextViewModel? = null, b
     private var footerShown: Boolean = false
     private val items = ArrayList<LiveInfo>()
 
-    override val contentCount: Int get() {
+    override fun getContentCount(): Int {
         return items.size
     }
 

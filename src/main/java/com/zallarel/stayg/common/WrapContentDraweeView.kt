@@ -5,15 +5,15 @@ import android.graphics.PointF
 import android.graphics.drawable.Animatable
 import android.net.Uri
 import android.util.AttributeSet
-import ce.j_2
+import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.drawee.view.SimpleDraweeView
 import com.zallarel.stayg.util.Util
-import app.runner.e_2
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 import kotlin.jvm.JvmOverloads
-import oc.f_2
-import sc.c_2
-import sc.d_2
-import vc.t_2
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.controller.ControllerListener
+import com.facebook.drawee.drawable.ScalingUtils
 
 class WrapContentDraweeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : SimpleDraweeView(context, attrs, defStyle) {
 
@@ -27,43 +27,43 @@ class WrapContentDraweeView @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Either callback resizes the view from the reported image info.
      */
-    private val controllerListener: d_2<j_2> = object : c_2<j_2>() {
-        override fun b(id: String?, imageInfo: j_2?, animatable: Animatable?) {
+    private val controllerListener: ControllerListener<ImageInfo> = object : BaseControllerListener<ImageInfo>() {
+        override fun onFinalImageSet(id: String, imageInfo: ImageInfo?, animatable: Animatable?) {
             updateAspectRatio(imageInfo)
         }
-        override fun a(id: String, imageInfo: j_2?) {
+        override fun onIntermediateImageSet(id: String, imageInfo: ImageInfo?) {
             updateAspectRatio(imageInfo)
         }
     }
-    private lateinit var imageRequestBuilder: e_2
+    private lateinit var imageRequestBuilder: ImageRequestBuilder
 
     /**
      * Any exception while building is printed and the previously set controller stays in place.
      */
     override fun setImageURI(uri: String?, callerContext: Any?) {
-        imageRequestBuilder = e_2.B(Uri.parse(uri))
+        imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri))
         try {
-            imageRequestBuilder.L(true)
-            imageRequestBuilder.O(true)
-            imageRequestBuilder.R(vd.f_2(Integer.MAX_VALUE , Integer.MAX_VALUE, 2.1474836E9f))
-            imageRequestBuilder.S(true)
-            hierarchy.A(t_2.d_2.j)
-            hierarchy.z(PointF(0f,0f))
+            imageRequestBuilder.setProgressiveRenderingEnabled(true)
+            imageRequestBuilder.setLocalThumbnailPreviewsEnabled(true)
+            imageRequestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions(Integer.MAX_VALUE , Integer.MAX_VALUE, 2.1474836E9f))
+            imageRequestBuilder.setResizingAllowedOverride(true)
+            hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FOCUS_CROP)
+            hierarchy.setActualImageFocusPoint(PointF(0f,0f))
 
-            val imageRequest = imageRequestBuilder.b()
-            controller = (oc.d_2.j().M(controllerListener) as f_2)
-                .R(imageRequest)
-                .J(false)
-                .a(controller)
-                .r()
+            val imageRequest = imageRequestBuilder.build()
+            controller = (com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener) as PipelineDraweeControllerBuilder)
+                .setImageRequest(imageRequest)
+                .setAutoPlayAnimations(false)
+                .setOldController(controller)
+                .build()
         } catch (e: Exception) { e.printStackTrace() }
     }
 
-    fun updateAspectRatio(imageInfo: j_2?) {
+    fun updateAspectRatio(imageInfo: ImageInfo?) {
         imageInfo?.let {
             // changeRatio is the height the view takes at ratio p()/f() for the current width.
             // Example: f() 400, p() 200 and width 1000 give 2000.
-            val changeRatio = it.f() * (width.toFloat()) / it.p()
+            val changeRatio = it.height * (width.toFloat()) / it.width
             val aspectRatio = if (hasCrop) {
                 // maxRatio is a pixel height, not a ratio.
                 val maxRatio = Util.dpToPxInt(280f)
@@ -73,12 +73,12 @@ class WrapContentDraweeView @JvmOverloads constructor(context: Context, attrs: A
                     width.toFloat() / maxRatio
                 } else {
                     onViewCropListener?.onCrop(false)
-                    it.p().toFloat() / it.f()
+                    it.width.toFloat() / it.height
                 }
             } else {
                 // Without crop the image's own ratio is always used and the listener is not
                 // called.
-                it.p().toFloat() / it.f()
+                it.width.toFloat() / it.height
             }
             setAspectRatio(aspectRatio)
         }

@@ -72,7 +72,7 @@ class BannerFragment : BaseFragment() {
                 .loadUri(DomainConfig.imageDomain + info?.path)
                 .placeholder(AppResources.DrawableRes.banner_placeholder, ScalingUtils.ScaleType.CENTER_CROP)
                 .fitCenter()
-                .applyTo(binding.imgBanner)
+                .applyTo(binding.artwork)
 
             binding.root.setOnClickListener(object : DebouncedClickListener() {
                 override fun onEveryClick(v: View) {

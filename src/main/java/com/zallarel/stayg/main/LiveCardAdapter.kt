@@ -17,7 +17,7 @@ import com.zallarel.stayg.util.DebouncedClickListener
 import com.zallarel.stayg.util.ImageLoader
 import com.zallarel.stayg.util.Util
 import app.databinding.AbstractCardItemBinding
-import h1.d_2
+import androidx.core.content.ContextCompat
 import app.manager.LocaleManager
 
 /**
@@ -42,7 +42,7 @@ class LiveCardAdapter (
     @SuppressLint("SetTextI18n")
     private fun showDayCount(viewHolder: LiveCardViewHolder, dayCount: Long){
         viewHolder.binding.titleText.text = context.getString(AppResources.StringRes.dDayPrefix) + dayCount
-        viewHolder.binding.titleText.setTextColor(d_2.getColor(context, AppResources.ColorIds.accentColor))
+        viewHolder.binding.titleText.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.accentColor))
     }
 
     /**
@@ -63,7 +63,7 @@ class LiveCardAdapter (
     @SuppressLint("SetTextI18n")
     private fun showDDay(viewHolder: LiveCardViewHolder, dDay: Long){
         viewHolder.binding.titleText.text = context.getString(AppResources.StringRes.dDayPrefix) + dDay
-        viewHolder.binding.titleText.setTextColor(d_2.getColor(context, AppResources.ColorIds.dDayColor))
+        viewHolder.binding.titleText.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.dDayColor))
     }
 
     private fun showEnded(viewHolder: LiveCardViewHolder){
@@ -73,12 +73,12 @@ class LiveCardAdapter (
 
     private fun showNotice(viewHolder: LiveCardViewHolder){
         viewHolder.binding.titleText.text = context.getString(AppResources.StringRes.noticeLabel)
-        viewHolder.binding.titleText.setTextColor(d_2.getColor(context, AppResources.ColorIds.accentColor))
+        viewHolder.binding.titleText.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.accentColor))
     }
 
     private fun showToday(viewHolder: LiveCardViewHolder){
         viewHolder.binding.titleText.text = context.getString(AppResources.StringRes.todayLabel)
-        viewHolder.binding.titleText.setTextColor(d_2.getColor(context, AppResources.ColorIds.accentColor))
+        viewHolder.binding.titleText.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.accentColor))
     }
 
     override fun getItemCount(): Int {
@@ -103,7 +103,7 @@ class LiveCardAdapter (
         val meet = info.meets?.get(0)
         val imagePath = Util.getImageUrl(info.apThumbnailImage, info.pcThumbnailImage)
         ImageLoader.initialize(context as MainActivity).loadUri(imagePath).centerCrop()
-            .applyTo(viewHolder.binding.imgThumb)
+            .applyTo(viewHolder.binding.thumbnail)
         viewHolder.binding.durationText.text = LocaleManager().getLocalizedName(info.names)
         val dateFormat = context.getString(AppResources.StringRes.sourceDateFormat)
         val dday = Util.getDDayInfo(dateFormat, startDate, endDate)

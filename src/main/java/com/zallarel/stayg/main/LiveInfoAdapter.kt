@@ -16,7 +16,7 @@ import com.zallarel.stayg.util.DebouncedClickListener
 import com.zallarel.stayg.util.ImageLoader
 import com.zallarel.stayg.util.Util
 import app.databinding.CardTextBinding
-import h1.d_2
+import androidx.core.content.ContextCompat
 import app.manager.LocaleManager
 
 /**
@@ -40,7 +40,7 @@ class LiveInfoAdapter (
     @SuppressLint("SetTextI18n")
     private fun showDayCount(viewHolder: LiveInfoViewHolder, dayCount: Long){
         viewHolder.binding.titleView.text = context.getString(AppResources.StringRes.dDayPrefix) + dayCount
-        viewHolder.binding.titleView.setTextColor(d_2.getColor(context, AppResources.ColorIds.accentColor))
+        viewHolder.binding.titleView.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.accentColor))
     }
 
     /**
@@ -61,7 +61,7 @@ class LiveInfoAdapter (
     @SuppressLint("SetTextI18n")
     private fun showDDay(viewHolder: LiveInfoViewHolder, dDay: Long){
         viewHolder.binding.titleView.text = context.getString(AppResources.StringRes.dDayPrefix) + dDay
-        viewHolder.binding.titleView.setTextColor(d_2.getColor(context, AppResources.ColorIds.dDayColor))
+        viewHolder.binding.titleView.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.dDayColor))
     }
 
     private fun showEnded(viewHolder: LiveInfoViewHolder){
@@ -71,12 +71,12 @@ class LiveInfoAdapter (
 
     private fun showNotice(viewHolder: LiveInfoViewHolder){
         viewHolder.binding.titleView.text = context.getString(AppResources.StringRes.noticeLabel)
-        viewHolder.binding.titleView.setTextColor(d_2.getColor(context, AppResources.ColorIds.accentColor))
+        viewHolder.binding.titleView.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.accentColor))
     }
 
     private fun showToday(viewHolder: LiveInfoViewHolder){
         viewHolder.binding.titleView.text = context.getString(AppResources.StringRes.todayLabel)
-        viewHolder.binding.titleView.setTextColor(d_2.getColor(context, AppResources.ColorIds.accentColor))
+        viewHolder.binding.titleView.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.accentColor))
     }
 
     override fun getItemCount(): Int {
@@ -96,7 +96,7 @@ class LiveInfoAdapter (
         val meet = info.meets?.get(0)
         val imagePath = Util.getImageUrl(info.apThumbnailImage, info.pcThumbnailImage)
         // The context must be a MainActivity, or this cast fails.
-        ImageLoader.initialize(context as MainActivity).loadUri(imagePath).centerCrop().applyTo(viewHolder.binding.imgThumb)
+        ImageLoader.initialize(context as MainActivity).loadUri(imagePath).centerCrop().applyTo(viewHolder.binding.thumbnailView)
         viewHolder.binding.timeView.text = LocaleManager().getLocalizedName(info.names)
         val dateFormat = context.getString(AppResources.StringRes.sourceDateFormat)
         val dday = Util.getDDayInfo(dateFormat, startDate, endDate)

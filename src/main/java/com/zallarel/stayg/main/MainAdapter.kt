@@ -72,7 +72,7 @@ class MainAdapter(
     }
 
     @SuppressLint("DiscouragedPrivateApi")
-    override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any?>)  {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>)  {
         val b: ItemMainBinding = holder.binding as ItemMainBinding
         
         // With a null context nothing is bound, and a recycled holder keeps what it showed before.
@@ -115,7 +115,7 @@ class MainAdapter(
         }
     }
 
-    override fun bindFooter(holder: ViewHolder, position: Int, payloads: MutableList<Any?>) {
+    override fun bindFooter(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
         val b: ItemContentsFooterBinding = holder.binding as ItemContentsFooterBinding
         b.moreButton.setOnClickListener(object: DebouncedClickListener(){
             override fun onEveryClick(v: View) {
@@ -151,10 +151,10 @@ class MainAdapter(
     fun adjustTouchSlop(viewPager2: ViewPager2) {
         // Fields are looked up by name on every bind. getDeclaredField throws NoSuchFieldException
         // if ViewPager2 or RecyclerView has no field with that name.
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField("Q")
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
         val recyclerView = recyclerViewField.get(viewPager2) as RecyclerView
-        val touchSlopField: Field = RecyclerView::class.java.getDeclaredField("L1")
+        val touchSlopField: Field = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopField.isAccessible = true
         val touchSlop = touchSlopField.get(recyclerView) as Int
         touchSlopField.set(recyclerView, touchSlop)

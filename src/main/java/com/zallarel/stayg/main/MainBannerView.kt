@@ -26,18 +26,18 @@ class MainBannerView @JvmOverloads constructor(
         fun onItemClick(item: BannerInfo)
     }
 
-    private var onItemClickListener: OnBannerItemClickListener? = null
+    @JvmField var onItemClickListener: OnBannerItemClickListener? = null
     private val binding: BannerBinding =
         BannerBinding.inflate(LayoutInflater.from(context), this, true)
 
     // ViewPager2 내부 RecyclerView 의 touch slop 값을 리플렉션으로 다시 설정
     fun fixPagerOffscreenLimit(pager: ViewPager2) {
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField("Q").apply {
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView").apply {
             isAccessible = true
         }
         val recyclerView = recyclerViewField.get(pager) as RecyclerView
 
-        val touchSlopField = RecyclerView::class.java.getDeclaredField("L1").apply {
+        val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop").apply {
             isAccessible = true
         }
         val touchSlop = touchSlopField.get(recyclerView) as Int
@@ -51,19 +51,19 @@ class MainBannerView @JvmOverloads constructor(
         val bannerAdapter = BannerPagerAdapter(fragment, list)
         bannerAdapter.prepareItems()
         binding.apply {
-            vpMainBanner.apply {
+            viewPager.apply {
                 fixPagerOffscreenLimit(this)
                 // Dots use the real item count (3 in the example), not the padded count.
-                binding.layoutTab.setupDots(list.size, binding.vpMainBanner)
-                n(LoopingPageChangeListener(this, autoScroller))
+                binding.dotIndicator.setupDots(list.size, binding.viewPager)
+                registerOnPageChangeCallback(LoopingPageChangeListener(this, autoScroller))
                 importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
                 adapter = bannerAdapter
                 // Index 1 holds the first real banner in the padded list.
-                s(1, false)
+                setCurrentItem(1, false)
             }
         }
         startAutoScroll()
-        autoScroller.start(binding.vpMainBanner)
+        autoScroller.start(binding.viewPager)
     }
 
     fun startAutoScroll() {

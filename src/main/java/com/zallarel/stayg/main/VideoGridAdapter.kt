@@ -52,7 +52,7 @@ class VideoGridAdapter(private var context: Context, private var itemHeight: Int
         ImageLoader.initialize(context as MainActivity)
             .loadUri(imageUrl)
             .centerCrop()
-            .applyTo(viewHolder.binding.imgThumb)
+            .applyTo(viewHolder.binding.thumbnailView)
         viewHolder.binding.durationView.text = LocaleManager().getLocalizedName(videoInfo.names)
 
         val createDate = videoInfoArrayList[position].createdAt

@@ -52,7 +52,7 @@ class VideoListAdapter(private var context: Context, private var itemHeight: Int
         ImageLoader.initialize(context as MainActivity)
             .loadUri(imageUrl)
             .centerCrop()
-            .applyTo(viewHolder.binding.imgThumb)
+            .applyTo(viewHolder.binding.artwork)
         viewHolder.binding.timeText.text = LocaleManager().getLocalizedName(videoInfo.names)
 
         val createDate = videoInfoArrayList[position].createdAt

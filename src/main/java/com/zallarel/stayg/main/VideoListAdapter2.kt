@@ -61,7 +61,7 @@ class VideoListAdapter2(
             // Requires the adapter's context to be a MainActivity; any other context throws
             // ClassCastException here.
             ImageLoader.Builder.initialize(context as MainActivity).loadUri(imageUrl)
-                .centerCrop().applyTo(binding.imgThumb)
+                .centerCrop().applyTo(binding.artwork)
 
             binding.timeText.text = LocaleManager().getLocalizedName(names)
         }

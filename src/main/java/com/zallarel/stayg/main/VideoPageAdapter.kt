@@ -59,7 +59,7 @@ class VideoPageAdapter(private var context: Context,
         val viewHolder = holder as VideoPageViewHolder
         // A new inner adapter is attached on every bind, so a recycled holder never shows the
         // previous page's videos; item clicks are passed up to callBackListener.
-        viewHolder.binding.rvVideo.adapter = VideoListAdapter(viewHolder.binding.rvVideo.context,
+        viewHolder.binding.listView.adapter = VideoListAdapter(viewHolder.binding.listView.context,
             layoutType,
             pages[position],
             object : VideoListAdapter.OnVideoClickListener{
@@ -67,7 +67,7 @@ class VideoPageAdapter(private var context: Context,
                     callBackListener.onVideoClick(videoInfo)
                 }
             })
-        pageViews[position] = viewHolder.binding.rvVideo
+        pageViews[position] = viewHolder.binding.listView
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

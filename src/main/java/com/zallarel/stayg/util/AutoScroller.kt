@@ -104,6 +104,11 @@ class AutoScroller {
         autoScrollEnabled = enabled
     }
 
+    // Names used by MainBannerView and LoopingPageChangeListener.
+    fun setAutoScroll(enabled: Boolean) = setAutoScrollEnabled(enabled)
+    fun resume() = resetTimer()
+    fun pause() = stopScroll()
+
     fun resetTimer() {
         if (autoScrollEnabled && !scrollPending) {
             scrollPending = false

@@ -7,11 +7,11 @@ import android.graphics.PointF
 import android.net.Uri
 import com.facebook.drawee.view.SimpleDraweeView
 import app.dialog.TopInsideScaler
-import hc.h_2
-import image.filter.b_2
-import app.runner.e_2
-import vc.t_2
-import vd.f_2
+import com.facebook.common.util.UriUtil
+import image.filter.RoundCornerFilter
+import com.facebook.imagepipeline.request.ImageRequestBuilder
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.imagepipeline.common.ResizeOptions
 
 class ImageLoader {
 	/**
@@ -29,6 +29,17 @@ class ImageLoader {
 			instance = ImageLoader()
 			return instance
 		}
+
+		// Factory names used by callers; each starts a fresh load like initialize.
+		fun with(context: Context) = initialize(context)
+		fun from(context: Context) = initialize(context)
+		fun forContext(context: Context) = initialize(context)
+		fun getInstance(context: Context) = initialize(context)
+		fun get(context: Context) = initialize(context)
+	}
+
+	object Builder {
+		fun initialize(context: Context) = ImageLoaderFactory.initialize(context)
 	}
 
 	private var circleCrop = false
@@ -38,12 +49,12 @@ class ImageLoader {
 	 */
 	private var placeholderResId = -1
 	private var failureResId = -1
-	private var scaleType: t_2.d_2 = t_2.d_2.h
-	private var placeholderScaleType: t_2.d_2 = t_2.d_2.h
+	private var scaleType: ScalingUtils.ScaleType = ScalingUtils.ScaleType.CENTER_INSIDE
+	private var placeholderScaleType: ScalingUtils.ScaleType = ScalingUtils.ScaleType.CENTER_INSIDE
 	private var focusX = -1f
 	private var focusY = -1f
 
-	private lateinit var imageRequestBuilder: e_2
+	private lateinit var imageRequestBuilder: ImageRequestBuilder
 	private lateinit var uri: Uri
 
 	/**
@@ -51,13 +62,13 @@ class ImageLoader {
 	 */
 	fun loadResource(resId: Int): ImageLoader {
 		uri = Uri.Builder().scheme("res").path(resId.toString()).build()
-		imageRequestBuilder = e_2.B(uri)
+		imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri)
 		return instance
 	}
 
 	fun loadUri(uriString: String): ImageLoader {
 		uri = Uri.parse(uriString)
-		imageRequestBuilder = e_2.B(uri)
+		imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri)
 		return instance
 	}
 
@@ -67,17 +78,17 @@ class ImageLoader {
 	}
 
 	fun center(): ImageLoader {
-		scaleType = t_2.d_2.g
+		scaleType = ScalingUtils.ScaleType.CENTER
 		return instance
 	}
 
 	fun centerCrop(): ImageLoader {
-		scaleType = t_2.d_2.i
+		scaleType = ScalingUtils.ScaleType.CENTER_CROP
 		return instance
 	}
 
 	fun centerInside(): ImageLoader {
-		scaleType = t_2.d_2.h
+		scaleType = ScalingUtils.ScaleType.CENTER_INSIDE
 		return instance
 	}
 
@@ -99,48 +110,48 @@ class ImageLoader {
 	}
 
 	fun fitBottomStart(): ImageLoader {
-		scaleType = t_2.d_2.k
+		scaleType = ScalingUtils.ScaleType.FIT_BOTTOM_START
 		return instance
 	}
 
 	fun fitCenter(): ImageLoader {
-		scaleType = t_2.d_2.e
+		scaleType = ScalingUtils.ScaleType.FIT_CENTER
 		return instance
 	}
 
 	fun fitEnd(): ImageLoader {
-		scaleType = t_2.d_2.f
+		scaleType = ScalingUtils.ScaleType.FIT_END
 		return instance
 	}
 
 	fun fitStart(): ImageLoader {
-		scaleType = t_2.d_2.d
+		scaleType = ScalingUtils.ScaleType.FIT_START
 		return instance
 	}
 
 	fun fitX(): ImageLoader {
-		scaleType = t_2.d_2.b
+		scaleType = ScalingUtils.ScaleType.FIT_X
 		return instance
 	}
 
 	fun fitXY(): ImageLoader {
-		scaleType = t_2.d_2.a
+		scaleType = ScalingUtils.ScaleType.FIT_XY
 		return instance
 	}
 
 	fun fitY(): ImageLoader {
-		scaleType = t_2.d_2.c
+		scaleType = ScalingUtils.ScaleType.FIT_Y
 		return instance
 	}
 
 	fun focusCrop(x:Float, y:Float): ImageLoader {
-		scaleType = t_2.d_2.j
+		scaleType = ScalingUtils.ScaleType.FOCUS_CROP
 		focusX = x
 		focusY = y
 		return instance
 	}
 
-	fun placeholder(resId: Int, scaleType: t_2.d_2 = t_2.d_2.h): ImageLoader {
+	fun placeholder(resId: Int, scaleType: ScalingUtils.ScaleType = ScalingUtils.ScaleType.CENTER_INSIDE): ImageLoader {
 		placeholderResId = resId
 		placeholderScaleType = scaleType
 		return instance
@@ -155,34 +166,34 @@ class ImageLoader {
 		try {
 			val hierarchy = view.hierarchy
 			if (circleCrop) {
-				var params = view.hierarchy.r()
-				if (params == null) { params = wc.e_2() }
-				params.z(true)
-				hierarchy.Z(params)
+				var params = view.hierarchy.roundingParams
+				if (params == null) { params = com.facebook.drawee.generic.RoundingParams() }
+				params.setRoundAsCircle(true)
+				hierarchy.roundingParams = params
 			}
 			if (placeholderResId >= 0) {
-				hierarchy.F(placeholderResId, placeholderScaleType)
+				hierarchy.setPlaceholderImage(placeholderResId, placeholderScaleType)
 			}
 			if (failureResId >= 0) {
-				hierarchy.M(failureResId, t_2.d_2.h)
+				hierarchy.setFailureImage(failureResId, ScalingUtils.ScaleType.CENTER_INSIDE)
 			}
-			hierarchy.A(scaleType)
+			hierarchy.setActualImageScaleType(scaleType)
 
 			if (focusX >= 0 && focusY >= 0) {
-				hierarchy.z(PointF(focusX, focusY))
+				hierarchy.setActualImageFocusPoint(PointF(focusX, focusY))
 			}
 			view.hierarchy = hierarchy
 
-			imageRequestBuilder.L(true)
+			imageRequestBuilder.setProgressiveRenderingEnabled(true)
 
-			if (h_2.q(uri)) {
-				imageRequestBuilder.O(true)
+			if (UriUtil.isLocalFileUri(uri)) {
+				imageRequestBuilder.setLocalThumbnailPreviewsEnabled(true)
 			} else {
 				// MATCH_PARENT and WRAP_CONTENT are negative, so a resize is requested only for
 				// fixed positive sizes.
 				if (view.layoutParams.width > 0 && view.layoutParams.height > 0 ) {
-					imageRequestBuilder.R(
-						f_2(
+					imageRequestBuilder.setResizeOptions(
+						ResizeOptions(
 							view.layoutParams.width,
 							view.layoutParams.height
 						)
@@ -192,15 +203,15 @@ class ImageLoader {
 
 			if (aspectRatio >= 0) {
 				// The ratio goes through dpToPx; 10 at 320 dpi gives 20.
-				imageRequestBuilder.N(b_2(dpToPx(aspectRatio).toInt()))
+				imageRequestBuilder.setPostprocessor(RoundCornerFilter(dpToPx(aspectRatio).toInt()))
 			}
 
-			val builtImageRequest = imageRequestBuilder.b()
-			val controller = oc.d_2.j()
-				.R(builtImageRequest)
-				.J(false)
-				.a(view.controller)
-				.r()
+			val builtImageRequest = imageRequestBuilder.build()
+			val controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+				.setImageRequest(builtImageRequest)
+				.setAutoPlayAnimations(false)
+				.setOldController(view.controller)
+				.build()
 			view.controller = controller
 		} catch (e: Exception) {
 			e.printStackTrace()
