@@ -60,6 +60,11 @@ open class MainActivity :BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = navigationViewModel
 
+        // The home screen starts the stack; navigation and landings go on top of it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(AppResources.IdRes.fragment_container, MainFragment()).commit()
+        }
+
         // 로그인 다이얼로그를 DialogFragment 방식으로 표시
         if (!PreferenceManager().isFirstLogin) {
             if (!StayGApplication.app().isLoggedIn()) {
