@@ -81,5 +81,4 @@ class VideoDetailFragment : BaseFragment(), VideoDetailAdapter.VideoClickListene
     override fun onVideoClick(videoInfo: VideoInfo) {
         navigationViewModel.openChannelByType(requireContext(), videoInfo.id, (videoInfo.channelType ?: Type.ChannelType.CLIP).toString())
     }
-
 }

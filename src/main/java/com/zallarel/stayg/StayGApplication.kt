@@ -67,6 +67,8 @@ class StayGApplication : Application() {
         instance = this
         AppContextHolder.context = this
         NativeSecurityLib.init(this)
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(this)
+        com.zallarel.stayg.util.ImageLoader.initialize(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(a: Activity, b: Bundle?) { startedActivities.add(a); currentActivity = a }
             override fun onActivityStarted(a: Activity) {}
