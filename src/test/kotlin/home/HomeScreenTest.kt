@@ -1,0 +1,70 @@
+package home
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.zallarel.stayg.R
+import com.zallarel.stayg.common.objects.LiveInfo
+import com.zallarel.stayg.main.MainActivity
+import com.zallarel.stayg.main.MainAdapter
+import com.zallarel.stayg.main.MainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.StandInTest
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeScreenTest : StandInTest() {
+
+    /** Lets posted work, coroutine delays and server answers run. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun homeList(activity: MainActivity): RecyclerView {
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        return home.requireView().findViewById(R.id.refresh_list)
+    }
+
+    @Test
+    fun homeListsTheServersLivesVideosBannersAndClips() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+
+        val adapter = homeList(activity).adapter as MainAdapter
+        assertEquals(listOf("Live", "VOD", "BANNER", "CLIP"), adapter.items.map { it.data })
+        val sections = adapter.items.associateBy { it.data }
+        assertEquals(setOf(101L, 102L, 103L, 301L), sections.getValue("Live").liveArrayList!!.map { it.id }.toSet())
+        assertEquals(setOf(201L, 202L, 203L), sections.getValue("VOD").videoArrayList!!.map { it.id }.toSet())
+        assertEquals(listOf(1L, 2L, 3L), sections.getValue("BANNER").bannerArrayList!!.map { it.banner!!.id })
+    }
+
+    @Test
+    fun tappingALiveCardStartsThePlayerForThatChannel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+
+        val rv = homeList(activity)
+        val adapter = rv.adapter as MainAdapter
+        val live: LiveInfo = adapter.items.first { it.data == "Live" }.liveArrayList!!.first { it.id == 102L }
+        val liveRow = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        val cards = liveRow.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.banner_pager).getChildAt(0) as RecyclerView
+        val position = adapter.items[0].liveArrayList!!.indexOf(live)
+        cards.scrollToPosition(position)
+        settle()
+        cards.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.zallarel.stayg.player.PlayerActivity", started.component!!.className)
+        assertEquals("CONCERT", started.getStringExtra("player_type"))
+        assertEquals(102L, started.getLongExtra("INTENT_EXTRA_CHANNEL_ID", 0))
+    }
+}
