@@ -25,7 +25,7 @@ class RollInfoAdapter(context: Context?, emptyTextViewModel: EmptyTextViewModel?
      * Every content row reports the same view type, so all rows share one holder layout.
      */
     override fun getContentType(pos: Int) = Integer.MAX_VALUE - 2
-    override fun bindContent(holder: ViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindContent(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
         val binding = holder.binding as ItemPlayerDetailInformationBinding
         val item = items[position]
 
