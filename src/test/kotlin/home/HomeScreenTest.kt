@@ -67,4 +67,23 @@ class HomeScreenTest : StandInTest() {
         assertEquals("CONCERT", started.getStringExtra("player_type"))
         assertEquals(102L, started.getLongExtra("INTENT_EXTRA_CHANNEL_ID", 0))
     }
+
+    @Test
+    fun tappingAChannelBannerLandsOnThatChannel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+
+        val rv = homeList(activity)
+        val bannerRow = (rv.adapter as MainAdapter).items.indexOfFirst { it.data == "BANNER" }
+        rv.scrollToPosition(bannerRow)
+        settle()
+        // the first real banner (index 1 of the looped pager) is channel 101, a concert
+        val banners = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<com.zallarel.stayg.main.BannerFragment>()
+        banners.first { it.requireArguments().getInt("position") == 0 }.requireView().performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("CONCERT", started.getStringExtra("player_type"))
+        assertEquals(101L, started.getLongExtra("INTENT_EXTRA_CHANNEL_ID", 0))
+    }
 }
