@@ -22,8 +22,10 @@ import java.time.Duration
 class HomeScreenTest : StandInTest() {
 
     /** Lets posted work, coroutine delays and server answers run. */
-    private fun settle() {
-        repeat(20) {
+    /** Lets posted work, coroutine delays and server answers run, at least 20 rounds and until done() holds. */
+    private fun settle(done: () -> Boolean = { true }) {
+        var rounds = 0
+        while (rounds++ < 20 || (!done() && rounds < 300)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
@@ -34,10 +36,13 @@ class HomeScreenTest : StandInTest() {
         return home.requireView().findViewById(R.id.refresh_list)
     }
 
+    private fun homeLoaded(activity: MainActivity) = activity.supportFragmentManager.fragments
+        .filterIsInstance<MainFragment>().single().requireView().findViewById<RecyclerView>(R.id.refresh_list).adapter != null
+
     @Test
     fun homeListsTheServersLivesVideosBannersAndClips() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        settle { homeLoaded(activity) }
 
         val adapter = homeList(activity).adapter as MainAdapter
         assertEquals(listOf("Live", "VOD", "BANNER", "CLIP"), adapter.items.map { it.data })
@@ -50,7 +55,7 @@ class HomeScreenTest : StandInTest() {
     @Test
     fun tappingALiveCardStartsThePlayerForThatChannel() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        settle { homeLoaded(activity) }
 
         val rv = homeList(activity)
         val adapter = rv.adapter as MainAdapter
@@ -71,7 +76,7 @@ class HomeScreenTest : StandInTest() {
     @Test
     fun tappingAChannelBannerLandsOnThatChannel() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        settle { homeLoaded(activity) }
 
         val rv = homeList(activity)
         val bannerRow = (rv.adapter as MainAdapter).items.indexOfFirst { it.data == "BANNER" }
