@@ -75,7 +75,8 @@ class VideoFragment : BaseFragment(), VideoDetailAdapter.OnVideoClickListener {
         }
         viewModel.loadFailed.observe(viewLifecycleOwner) {
             binding.refresher.isRefreshing = false
-            if (it) adapter.showFooterState()
+            // A failed first page shows the reload row; a failed later page keeps what is shown.
+            if (it && shown == 0) adapter.showFooterState()
         }
         if (viewModel.items.value == null) viewModel.refresh()
     }

@@ -73,7 +73,8 @@ class VideoDetailFragment : BaseFragment(), VideoDetailAdapter.VideoClickListene
         }
         viewModel.loadFailed.observe(viewLifecycleOwner) {
             binding.refresher.isRefreshing = false
-            if (it) adapter.enableFooter()
+            // A failed first page shows the reload row; a failed later page keeps what is shown.
+            if (it && shown == 0) adapter.enableFooter()
         }
         if (viewModel.items.value == null) viewModel.refresh()
     }

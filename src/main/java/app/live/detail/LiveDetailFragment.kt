@@ -72,7 +72,8 @@ class LiveDetailFragment : BaseFragment(), LiveInfoAdapter.OnItemClickListener {
         }
         viewModel.loadFailed.observe(viewLifecycleOwner) {
             binding.refresher.isRefreshing = false
-            if (it) adapter.showFooter()
+            // A failed first page shows the reload row; a failed later page keeps what is shown.
+            if (it && shown == 0) adapter.showFooter()
         }
         if (viewModel.items.value == null) viewModel.refresh()
     }
