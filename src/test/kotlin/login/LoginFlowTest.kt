@@ -36,7 +36,6 @@ class LoginFlowTest : StandInTest() {
     fun loggedOut() {
         user.setLogout()
         // The app itself initializes no Fresco (see report); its SimpleDraweeViews need it
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
     }
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }

@@ -34,7 +34,6 @@ class SettingsTest : StandInTest() {
     fun loggedInAsAlice() {
         user.setLogout()
         // The app itself initializes no Fresco (see report); its SimpleDraweeViews need it
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
         val (access, refresh) = server.login("google-alice")
         user.saveLoginTokens(access, refresh)
     }

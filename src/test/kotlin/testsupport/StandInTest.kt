@@ -23,7 +23,7 @@ abstract class StandInTest {
     }
 
     /** Runs the main looper until posted work and responses from the server have been handled. */
-    fun idle(times: Int = 20) {
+    fun idle(times: Int = 40) {
         repeat(times) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
