@@ -1,9 +1,9 @@
 package analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.a_2
-import um.ComponentRegistry
-import um.FirebaseAppHolder
+import com.google.firebase.analytics.ConsentBuilder
+import com.google.firebase.app
+import com.google.firebase.Firebase
 
 @Volatile
 private var instance: FirebaseAnalytics? = null
@@ -12,9 +12,9 @@ internal val lock = Any()
 
 fun getAnalytics() = instance
 
-fun FirebaseAppHolder.getOrCreateAnalytics(): FirebaseAnalytics =
+fun Firebase.getOrCreateAnalytics(): FirebaseAnalytics =
     instance ?: synchronized(lock) {
-        instance ?: FirebaseAnalytics.getInstance(ComponentRegistry.getInstance(FirebaseAppHolder).getFirebaseApp()).apply {
+        instance ?: FirebaseAnalytics.getInstance(Firebase.app.applicationContext).apply {
             setAnalytics(this)
         }
     }
@@ -25,10 +25,10 @@ fun FirebaseAnalytics.logEvent(name: String, block: BundleBuilder.() -> Unit) {
     logEvent(name, builder.bundle)
 }
 
-fun FirebaseAnalytics.logEventWithParams(block: a_2.() -> Unit) {
-    val paramsBuilder = a_2()
+fun FirebaseAnalytics.logEventWithParams(block: ConsentBuilder.() -> Unit) {
+    val paramsBuilder = ConsentBuilder()
     paramsBuilder.block()
-    f(paramsBuilder.a())
+    setConsent(paramsBuilder.asMap())
 }
 
 fun setAnalytics(_instance: FirebaseAnalytics?) {

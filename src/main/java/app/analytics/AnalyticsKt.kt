@@ -1,7 +1,7 @@
 package app.analytics
 
 import analytics.getAnalytics
-import analytics.getLock
+import analytics.lock
 import analytics.setAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 fun withAnalytics(analytics: FirebaseAnalytics, block: () -> Unit) {
     // The lock spans the whole block so concurrent callers cannot interleave swaps. The finally
     // restores the previous instance even if block throws.
-    synchronized(getLock()) {
+    synchronized(lock) {
         val prev = getAnalytics()
         setAnalytics(analytics)
         try {

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.config.BuildInfo
 import app.reporting.ErrorLogger
 import app.reporting.Telemetry
-import j.m1_2
+import androidx.annotation.VisibleForTesting
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -25,7 +25,7 @@ object CrashReporter {
     }
 
     @JvmStatic
-    @m1_2
+    @VisibleForTesting
     fun disable() {
         enabled = false
     }
@@ -66,11 +66,11 @@ object CrashReporter {
     }
 
     @JvmStatic
-    @m1_2
+    @VisibleForTesting
     fun isDebug(): Boolean = false
 
     @JvmStatic
-    @m1_2
+    @VisibleForTesting
     fun rethrowOnMainThread(exception: Throwable?) {
 
         if (isDebug()) {

@@ -129,7 +129,7 @@ public class ClipPlayerBinding2 extends ClipPlayerBinding implements ClickHandle
 
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-            activity.close_btn_click();
+            activity.closeScreen();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.image
 
 import android.graphics.Bitmap
-import app.reference.ValueReference
+import com.facebook.common.references.CloseableReference as ValueReference
 
 object BitmapUtils {
 

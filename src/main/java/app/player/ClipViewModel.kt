@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ClipViewModel : BaseViewModel() {
     var channelId: Long = 0
-    var clipsLiveData = MutableLiveData<ResponseChannelClips?>()
+    var clipsLiveData = MutableLiveData<ResponseChannelClips>()
 
     /**
      * refresh and reload both refetch the whole clip list.

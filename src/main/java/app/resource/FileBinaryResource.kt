@@ -1,5 +1,6 @@
 package app.resource
 
+import com.facebook.binaryresource.BinaryResource
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

@@ -27,9 +27,9 @@ class LoopingPageChangeListener(
         // it is idle.
         callback?.let {
             if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                it.resume()
+                it.resetTimer()
             } else {
-                it.pause()
+                it.stopScroll()
             }
         }
 

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import app.crash.CrashReporter
 import app.dialog.NavViewModel
 import app.user.UserViewModel
 import com.zallarel.stayg.common.objects.UserInfo
 import com.zallarel.stayg.util.AudioFocusHelper
 import com.zallarel.stayg.util.NativeSecurityLib
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import core.AppContextHolder
 import session.SessionManager
 
@@ -67,6 +70,11 @@ class StayGApplication : Application() {
         instance = this
         AppContextHolder.context = this
         NativeSecurityLib.init(this)
+        // Firebase from the google-services resources when the build has them (no config: no push, no analytics)
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseOptions.fromResource(this)?.let { FirebaseApp.initializeApp(this, it) }
+        // uncaught errors are reported (CrashReporter), then handled as before
+        CrashReporter.enable()
+        Thread.getDefaultUncaughtExceptionHandler().let { prev -> Thread.setDefaultUncaughtExceptionHandler { t, e -> CrashReporter.report(e, t); prev?.uncaughtException(t, e) } }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(a: Activity, b: Bundle?) { startedActivities.add(a); currentActivity = a }
             override fun onActivityStarted(a: Activity) {}

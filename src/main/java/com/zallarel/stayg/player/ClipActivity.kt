@@ -40,7 +40,7 @@ class ClipActivity : BaseActivity() {
             // The default of 0 is never used, since the extra is checked first. Without the extra,
             // setChannelId is not called at all.
             val channelId = intent.getLongExtra("INTENT_EXTRA_CHANNEL_ID", 0)
-            viewModel.setChannelId(channelId)
+            viewModel.channelId = channelId
         }
 
         // view model
@@ -53,7 +53,7 @@ class ClipActivity : BaseActivity() {
             this.viewModel = this@ClipActivity.navigationViewModel
         }
 
-        Util.applyTopPadding(binding.layoutMain)
+        Util.setTopPaddingEnabled(binding.controls)
         observeClips()
         fetchClips()
     }
