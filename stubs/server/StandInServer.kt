@@ -620,7 +620,11 @@ class StandInServer private constructor(private val seedFile: File) {
         path.endsWith(".m3u8") -> MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n")
         path.endsWith(".vtt") -> MockResponse().setHeader("Content-Type", "text/vtt").setBody("WEBVTT\n\n00:00.000 --> 00:01.000\nsubtitle\n")
         path.endsWith(".mpd") -> MockResponse().setHeader("Content-Type", "application/dash+xml")
-            .setBody("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT1S\"/>")
+            .setBody("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT1S\">" +
+                "<Period duration=\"PT1S\"><AdaptationSet mimeType=\"video/mp4\" contentType=\"video\"><Representation id=\"1\" bandwidth=\"100000\" codecs=\"avc1.42c00d\" width=\"320\" height=\"180\">" +
+                "<SegmentList timescale=\"1\" duration=\"1\"><Initialization sourceURL=\"init.mp4\"/><SegmentURL media=\"seg-1.m4s\"/></SegmentList></Representation></AdaptationSet></Period></MPD>")
+        // the segments the manifest names (opaque bytes: enough for downloads, not for decoding)
+        path.endsWith(".mp4") || path.endsWith(".m4s") -> MockResponse().setHeader("Content-Type", "video/mp4").setBody(Buffer().write(ByteArray(2048) { (it % 251).toByte() }))
         else -> error(404, "E00000404", "no such media")
     }
 
