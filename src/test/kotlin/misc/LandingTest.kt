@@ -29,9 +29,9 @@ class LandingTest : StandInTest() {
     private fun b64(json: String) = Base64.getEncoder().encodeToString(json.toByteArray())
 
     /** Follows the chain a VIEW intent takes up to MainActivity, and returns it. */
-    private fun openDeepLink(type: String, paramJson: String): MainActivity {
+    private fun openDeepLink(type: String, paramJson: String, param: String = b64(paramJson)): MainActivity {
         val link = Uri.Builder().scheme("istayg").authority("landingType")
-            .appendQueryParameter("type", type).appendQueryParameter("param", b64(paramJson)).build()
+            .appendQueryParameter("type", type).appendQueryParameter("param", param).build()
         val scheme = Robolectric.buildActivity(SchemeActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         val toSplash = shadowOf(scheme).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, toSplash.component?.className)
@@ -65,5 +65,18 @@ class LandingTest : StandInTest() {
         assertEquals(server.url("gate/app") + "?accessToken=" + enc.encodeToString(access.toByteArray()) +
             "&refreshToken=" + enc.encodeToString(refresh.toByteArray()) +
             "&returnPage=$page?lang=" + LocaleManager().getLanguage(), browser.dataString)
+    }
+
+    @Test
+    fun loginLandingWhenLoggedOutShowsTheLoginDialog() {
+        val main = openDeepLink("LOGIN", "{}")
+        assertEquals(true, main.fragmentNavigator.isAdded)
+    }
+
+    @Test
+    fun malformedParamStillLandsOnItsType() {
+        val main = openDeepLink("CLIPS", "", param = "not base64!")
+        assertEquals(false, main.isFinishing)
+        assertEquals("NAV_FRAGMENT_WORK_ADD", main.navigationViewModel.getWorkData().value?.work)
     }
 }

@@ -3,6 +3,8 @@ package app.manager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.common.objects.LandingInfo
@@ -28,7 +30,8 @@ class LandingManager(val context: Context, private val fragmentManager: Fragment
                 LandingType.LOGIN -> {
                     if (authManager.isLoggedIn()) return
                     if (context is MainActivity) {
-                        context.fragmentNavigator.show(fragmentManager, null)
+                        // after pending fragment work, as MainActivity may be showing this dialog already
+                        Handler(Looper.getMainLooper()).post { if (!context.fragmentNavigator.isAdded) context.fragmentNavigator.show(fragmentManager, null) }
                     }
                 }
                 LandingType.MYPAGE -> {

@@ -19,17 +19,21 @@ class LandingInfo {
 
     /**
      * A null or empty param leaves every field unchanged. Otherwise param is Base64 text of
-     * LandingParamInfo JSON, and malformed Base64 makes the decoder throw. type is not set here.
+     * LandingParamInfo JSON; a malformed one also leaves them unchanged. type is not set here.
      */
     fun parsePram(param: String?) {
         param?.let {
             if (it.isNotEmpty()) {
-                val info = GsonBuilder().create().fromJson(
+                val info = try {
+                    GsonBuilder().create().fromJson(
                     String(
                         Base64.getDecoder().decode(it),
                         Charsets.UTF_8
                     ), LandingParamInfo::class.java
-                )
+                    )
+                } catch (e: Exception) {
+                    null
+                } ?: return // a malformed param (bad Base64 or JSON) lands on the type alone
                 id = info.id
                 channelType = info.channelType
                 url = info.url
