@@ -1,6 +1,10 @@
 package clip
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.KeyEvent
+import android.webkit.WebChromeClient
+import android.widget.FrameLayout
 import android.webkit.WebView
 import android.widget.TextView
 import com.zallarel.stayg.R
@@ -33,5 +37,15 @@ class ClipTest : StandInTest() {
         assertEquals(server.url("clips/4011.html"), web.lastLoadedUrl)
         assertEquals("https://app.example", web.lastAdditionalHttpHeaders["Referer"])
         assertEquals("Rehearsal clip", activity.findViewById<TextView>(R.id.title_view).text.toString())
+
+        // the page's video goes full screen and back leaves it
+        val video = FrameLayout(activity)
+        web.webChromeClient.onShowCustomView(video, WebChromeClient.CustomViewCallback { })
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        idle()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        assertEquals(false, activity.isFinishing)
     }
 }
