@@ -227,7 +227,7 @@ open class MainActivity :BaseActivity() {
                 //형사참조: Landing Type 별로 처리
                 val landingInfo = LandingInfo()
                 landingInfo.type =
-                    Type.LandingType.valueOf(intent.getStringExtra("type").toString())
+                    Type.LandingType.valueOf(intent.getStringExtra("type").toString().uppercase())
                 landingInfo.parsePram(intent.getStringExtra("param"))
 
                 //형사참조: 해당 Landing 의 Action Type 별로 동작
