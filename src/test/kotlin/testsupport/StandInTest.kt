@@ -25,7 +25,7 @@ abstract class StandInTest {
     /** Runs the main looper until posted work and responses from the server have been handled. */
     fun idle(times: Int = 40) {
         repeat(times) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
