@@ -35,7 +35,10 @@ class FirstScreen : StandInTest() {
         idle(60)
         val view = main.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // dialogs (the login dialog a logged-out user meets first) draw in windows of their own, on top
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.window!!.decorView.draw(canvas) }
         File("target/first-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("first screen saved to target/first-screen.png (stand-in server at ${server.baseUrl})")
     }
