@@ -847,6 +847,9 @@ class Util {
                 realDisplayMetrics.widthPixels
             }
         }
+
+        // a count as the player shows it (likes, views)
+        fun format(count: Int): String = formatCount(count)
     }
 
 }
