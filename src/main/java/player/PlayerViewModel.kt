@@ -489,6 +489,12 @@ class PlayerViewModel : BaseViewModel() {
         if (enabled) connectChat() else disconnectChat()
     }
 
+    /** The settings' chat switch: turns chat on or off. */
+    fun updateChatState() {
+        updateChatAccess(!chatAccess)
+        _chatInfo.value = _chatInfo.value
+    }
+
     fun selectProfile(info: ProfileInfo) {
         viewModelScope.launch {
             runCatching { checkNicknameCoroutine(info.name ?: "", info) }

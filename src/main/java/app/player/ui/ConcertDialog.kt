@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.player.PlayerViewModel
+import player.PlayerViewModel
 import com.zallarel.stayg.R
 import app.databinding.AbstractDialogScreenBinding
 import com.zallarel.stayg.util.Util

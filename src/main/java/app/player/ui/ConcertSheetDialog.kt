@@ -20,7 +20,7 @@ import com.zallarel.stayg.common.objects.ConcertInfo
 import com.zallarel.stayg.util.Util
 import app.databinding.PlayerListBinding
 import app.ui2.BaseDialog
-import app.player.PlayerViewModel
+import player.PlayerViewModel
 
 @SuppressLint("ClickableViewAccessibility")
 class ConcertSheetDialog(
@@ -64,7 +64,7 @@ class ConcertSheetDialog(
 
     override fun dismiss() {
         super.dismiss()
-        (binding.recyclerView.adapter as? MultiViewRVAdapter)?.releaseAll()
+        (binding.recyclerView.adapter as? ConcertAdapter)?.releaseAll()
     }
 
     /**
@@ -82,7 +82,7 @@ class ConcertSheetDialog(
                 startRawY = lastRawY
                 // Height at drag start; a drag that ends without a clear direction animates back
                 // to it.
-                expandedHeight = binding.layoutMain.measuredHeight
+                expandedHeight = binding.frameContainer.measuredHeight
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -107,16 +107,16 @@ class ConcertSheetDialog(
                     dismiss()
                 }
 
-                binding.layoutMain.layoutParams.height = h
-                binding.layoutMain.requestLayout()
+                binding.frameContainer.layoutParams.height = h
+                binding.frameContainer.requestLayout()
 
-                val params = binding.layoutMain.layoutParams as ConstraintLayout.LayoutParams
+                val params = binding.frameContainer.layoutParams as ConstraintLayout.LayoutParams
 
-                if (params.U >= 0) {
+                if (params.matchConstraintMaxHeight >= 0) {
                     val constraintSet = ConstraintSet()
-                    constraintSet.H(binding.constraintLayout)
-                    constraintSet.Q(binding.layoutMain.id, -1)
-                    constraintSet.r(binding.constraintLayout)
+                    constraintSet.clone(binding.constraintLayout)
+                    constraintSet.constrainMaxHeight(binding.frameContainer.id, -1)
+                    constraintSet.applyTo(binding.constraintLayout)
                 }
             }
 
@@ -127,7 +127,7 @@ class ConcertSheetDialog(
                     // 3 px per event.
                     1 -> {
                         animateHeight(
-                            binding.layoutMain,
+                            binding.frameContainer,
                             maxHeight
                         )
                     }
@@ -139,14 +139,14 @@ class ConcertSheetDialog(
                         // start decides, with the same 3 px threshold.
                         if (startRawY - lastRawY >= 3) {
                             animateHeight(
-                                binding.layoutMain,
+                                binding.frameContainer,
                                 maxHeight
                             )
                         } else if (startRawY - lastRawY <= -3) {
                             dismiss()
                         } else {
                             animateHeight(
-                                binding.layoutMain,
+                                binding.frameContainer,
                                 expandedHeight
                             )
                         }
@@ -172,32 +172,32 @@ class ConcertSheetDialog(
         // The drag handler is attached only to non-expandable sheets.
         if (!expandable) {
             val constraintSet = ConstraintSet()
-            constraintSet.H(binding.constraintLayout)
-            constraintSet.Q(
-                binding.layoutMain.id,
+            constraintSet.clone(binding.constraintLayout)
+            constraintSet.constrainMaxHeight(
+                binding.frameContainer.id,
                 Util.getContentHeight(activity) - Util.getStatusBarHeight(activity) - peekHeight
             )
-            constraintSet.r(binding.constraintLayout)
+            constraintSet.applyTo(binding.constraintLayout)
 
             binding.frameLayout.setOnTouchListener(touchListener)
         }
 
         // With no channel info or an empty concert list the dialog dismisses before any adapter is
         // set; dismiss() tolerates that through its safe cast.
-        if (playerViewModel.getChannelInfo().f() == null
-            || (playerViewModel.getChannelInfo().f() as ResponseChannelInfo).concerts == null  || (playerViewModel.getChannelInfo().f() as ResponseChannelInfo?)?.concerts!!.size <= 0
+        if (playerViewModel.getChannelInfo().value == null
+            || (playerViewModel.getChannelInfo().value as ResponseChannelInfo).concerts == null  || (playerViewModel.getChannelInfo().value as ResponseChannelInfo?)?.concerts!!.size <= 0
         ) {
             dismiss()
             return
         }
 
         val layoutManager = LinearLayoutManager(context).apply {
-            f3(RecyclerView.VERTICAL)
+            orientation = RecyclerView.VERTICAL
         }
 
-        val adapter = MultiViewRVAdapter(
+        val adapter = ConcertAdapter(
             context,
-            (playerViewModel.getChannelInfo().f() as ResponseChannelInfo).concerts!!,
+            (playerViewModel.getChannelInfo().value as ResponseChannelInfo).concerts!!,
             itemClickListener
         )
 
@@ -214,14 +214,14 @@ class ConcertSheetDialog(
      */
     private class ConcertScrollListener(
         private val layoutManager: LinearLayoutManager,
-        private val adapter: MultiViewRVAdapter
+        private val adapter: ConcertAdapter
     ) : RecyclerView.OnScrollListener() {
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            val firstVisibleItem = layoutManager.x2()
-            val lastVisibleItem = layoutManager.A2()
+            val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
             adapter.updatePlayback(firstVisibleItem, lastVisibleItem)
         }

@@ -25,7 +25,7 @@ import compat.ColorResolver
 import app.databinding.DetailPageBinding
 import app.dialog.VisibilityListener
 import app.player.ui.ChatActionListener
-import viewmodel.PlayerViewModel
+import player.PlayerViewModel
 
 class ChatView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import com.zallarel.stayg.AppResources
 import com.zallarel.stayg.common.objects.ConcertInfo
 import app.databinding.PlaylistBinding
 import app.ui2.BaseDialog
-import viewmodel.PlayerViewModel
+import player.PlayerViewModel
 
 class ConcertSelectDialog(context: Context, val playerViewModel: PlayerViewModel, val lifecycleOwner: LifecycleOwner, val onItemClickListener: OnConcertClickListener)
     : BaseDialog(context) {
@@ -26,18 +26,18 @@ class ConcertSelectDialog(context: Context, val playerViewModel: PlayerViewModel
     fun showConcerts() {
         binding.playerController = this
         binding.footer.visibility = View.VISIBLE
-        val channel = playerViewModel.channelInfo.f()
+        val channel = playerViewModel.channelInfo.value
         // Closes instead of showing an empty list when there is no channel, no concerts, or
         // is_combine_ticket() is false.
         if (channel == null || channel.concerts == null
-                || playerViewModel.channelInfo.f()?.concerts!!.size <= 0
+                || playerViewModel.channelInfo.value?.concerts!!.size <= 0
                 || !playerViewModel.is_combine_ticket()) {
             dismiss()
             return
         }
 
         with(binding.recyclerView) {
-            adapter = ConcertListAdapter(context, playerViewModel.channelInfo.f()?.concerts!!, onItemClickListener)
+            adapter = ConcertListAdapter(context, playerViewModel.channelInfo.value?.concerts!!, onItemClickListener)
         }
     }
 

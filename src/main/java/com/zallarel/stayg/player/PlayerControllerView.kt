@@ -22,8 +22,8 @@ import com.zallarel.stayg.chat.ChatInputView
 import com.zallarel.stayg.util.LogUtil
 import com.zallarel.stayg.util.Util
 import databinding.PlayerControlBinding
-import listener.VisibleChangeListener
-import viewmodel.PlayerViewModel
+import app.dialog.VisibleChangeListener
+import player.PlayerViewModel
 
 /**
  * 플레이어 컨트롤러 뷰. 재생 상태 표시, 탐색 바, 좋아요 버튼 위치 등 플레이어 UI를 처리합니다.
@@ -68,7 +68,7 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
 
         extraInset = 0
 
-        extraInset = Util.getStatusBarHeight(playerActivity as Context)
+        extraInset = Util.getStatusBarHeight(playerActivity)
         // Wide when the status bar is taller than 24dp; at 3x density that is more than 72 px.
         // Wide layouts add extraInset to the end margins and side padding.
         isWideLayout = extraInset > Util.dpToPx(24f).toInt()
@@ -116,9 +116,9 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
         )
 
         // chatInputView must be assigned before bindPlayer, or this throws.
-        chatInputView!!.setOnVisibleChangeListener(
+        chatInputView!!.onVisibleChangeListener = (
                 object : VisibleChangeListener {
-                    override fun onVisibleChange(view: View) {
+                    override fun onVisibleChanged(view: View) {
                         updateMargins()
                     }
                 }
@@ -210,7 +210,7 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
                 return
             } else if (playerViewModel.channelType == "CONCERT") {
                 if (player != null) {
-                    if (player?.G1() == false) {
+                    if (player?.isPlaying() == false) {
                         handler.removeCallbacks(progressRunnable)
                         handler.postDelayed(progressRunnable, 1000)
                         return
@@ -243,15 +243,15 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
 
         } else {
             player?.let { player ->
-                binding.progressBar.max = player.e2().toInt()
+                binding.progressBar.max = player.duration.toInt()
                 // Skipped while dragging so the thumb does not jump under the finger. Values from
                 // e2, y2 and v1 are truncated to Int.
                 if (!dragging)
-                    binding.progressBar.setProgress(player.y2().toInt())
-                binding.lyricsText.text = Util.formatDuration(player.y2())
-                binding.progressBar.secondaryProgress = player.v1().toInt()
+                    binding.progressBar.setProgress(player.currentPosition.toInt())
+                binding.lyricsText.text = Util.formatDuration(player.currentPosition)
+                binding.progressBar.secondaryProgress = player.bufferedPosition.toInt()
 
-                if (player?.G1() == true) {
+                if (player?.isPlaying() == true) {
                     playerViewModel?.onPlayTick(playerViewModel.startTime + 1)
                 }
             }
@@ -274,10 +274,10 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
             reason: Int
     ) {
         super.onPositionDiscontinuity(oldPosition, newPosition, reason)
-        // Refreshes the time text at once from newPosition.H instead of waiting up to 1000 ms for
+        // Refreshes the time text at once from newPosition.positionMs instead of waiting up to 1000 ms for
         // the next tick.
         player?.let { player ->
-            binding.lyricsText.text = Util.formatDuration(newPosition.H)
+            binding.lyricsText.text = Util.formatDuration(newPosition.positionMs)
         }
     }
 
@@ -434,14 +434,14 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
                 // The time text restarts at 0, and titleText shows z0() formatted.
                 player?.let { player ->
                     binding.lyricsText.text = "${Util.formatDuration(0)}"
-                    binding.titleText.text = "${Util.formatDuration(player.z0())}"
+                    binding.titleText.text = "${Util.formatDuration(player.duration)}"
                 }
             }
             // Calls g() and D0(), rewinds the bar, cancels the tick loop and reports a tick of 0.
             Player.STATE_ENDED -> {
                 player?.let { player ->
-                    player.g()
-                    player.D0()
+                    player.pause()
+                    player.seekToDefaultPosition()
                     binding.progressBar.setProgress(0)
                     try {
                         handler.removeCallbacks(progressRunnable)

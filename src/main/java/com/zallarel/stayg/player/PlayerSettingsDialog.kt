@@ -16,7 +16,7 @@ import com.zallarel.stayg.player.model.VideoBitrateInfo
 import com.zallarel.stayg.util.Util
 import app.databinding.PlayerBarBinding
 import media.PlayerController
-import viewmodel.PlayerViewModel
+import player.PlayerViewModel
 import java.util.HashMap
 
 /**
@@ -120,7 +120,7 @@ class PlayerSettingsDialog @JvmOverloads constructor(
 
                 // A null emission throws here. If no title is found, the raw code is shown
                 // instead.
-                val languageTitle = Util.getLanguageTitle(list, it!!)
+                val languageTitle = Util.getLanguageName2(list, it!!)
 
                 binding.subtitleValue.text = if (languageTitle.isNullOrEmpty()) it else languageTitle
             }
@@ -149,7 +149,7 @@ class PlayerSettingsDialog @JvmOverloads constructor(
             updateResolution(it)
             it?.let {
                 if (it.size > 0) {
-                    (binding.resolutionList.adapter as ResolutionRVAdapter).setBitrates(it)
+                    (binding.resolutionList.adapter as ResolutionRVAdapter).updateItems(it)
                 }
             }
         }
@@ -369,3 +369,24 @@ class PlayerSettingsDialog @JvmOverloads constructor(
         }
     }
 }
+
+// The settings rows under the names this dialog uses, on the fields of its binding (layout player_bar).
+private val PlayerBarBinding.menuLayout get() = layoutOne
+private val PlayerBarBinding.resolutionLayout get() = layoutTwo
+private val PlayerBarBinding.resolutionList get() = recyclerOne
+private val PlayerBarBinding.subtitleLayout get() = layoutFour
+private val PlayerBarBinding.subtitleList get() = recyclerTwo
+private val PlayerBarBinding.resolutionRow get() = containerThree
+private val PlayerBarBinding.resolutionIcon get() = imageFive
+private val PlayerBarBinding.resolutionButton get() = textFour
+private val PlayerBarBinding.resolutionValue get() = textFive
+private val PlayerBarBinding.subtitleRow get() = containerFour
+private val PlayerBarBinding.subtitleValue get() = textSeven
+private val PlayerBarBinding.meetRow get() = layoutThree
+private val PlayerBarBinding.meetIcon get() = imageThree
+private val PlayerBarBinding.meetLabel get() = textTwo
+private val PlayerBarBinding.meetButton get() = imageOne
+private val PlayerBarBinding.chatRow get() = containerTwo
+private val PlayerBarBinding.chatIcon get() = imageFour
+private val PlayerBarBinding.chatLabel get() = textThree
+private val PlayerBarBinding.chatButton get() = imageTwo

@@ -850,6 +850,12 @@ class Util {
 
         // a count as the player shows it (likes, views)
         fun format(count: Int): String = formatCount(count)
+
+        // the localized name of a concert (camera) in the player's lists
+        fun joinNames(names: ArrayList<LanguageInfo>?): String = getLocalizedContent(names)
+
+        // the image for this device's form factor (wl first, then pc)
+        fun pickImageUrl(image: ImageInfo?, fallback: ImageInfo?): String = getImageUrl(image, fallback)
     }
 
 }
