@@ -45,6 +45,13 @@ class ConcertSelectDialog(context: Context, val playerViewModel: PlayerViewModel
         fun onConcertClick(position: Int, concertInfo: ConcertInfo)
     }
 
+    // the player's callbacks from the concert dialogs
+    interface DialogCallback {
+        fun onDialogConfirm(view: android.view.ViewGroup)
+        fun onDialogTab(position: Int)
+        fun onDialogDismiss()
+    }
+
     /**
      * Every close path, including the early close in showConcerts, calls setVolume(0).
      */

@@ -26,13 +26,13 @@ import com.welmelix.widevine.exception.WelmeLixLicenseServerException
 import com.welmelix.widevine.model.ContentData
 import com.welmelix.widevine.model.WelmeLixEventListener
 import com.welmelix.widevine.sdk.WelmeLixWvSDK
-import d5.q0_2
+import androidx.media3.common.MediaItem
 import app.databinding.PlayerBinding
-import g2.p3_2
-import h6.n0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.media3.exoplayer.source.MediaSource
 import login.LoginDialog
 import playlist.PlayListFragment
-import t5.u_2
+import androidx.media3.exoplayer.drm.DrmSessionManager
 import app.player.ui.ConcertDialog
 import app.player.ui.ConcertSheetDialog
 import app.player.ui.PlayerControlFragment
@@ -70,7 +70,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
-import com.facebook.share.widget.k_2
+import com.facebook.share.widget.ShareDialog
 import com.zallarel.stayg.common.objects.DialogInfo
 import compat.ColorResolver
 import app.dialog.CustomDialog
@@ -118,7 +118,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.CaptionStyleCompat
 import com.welmelix.widevine.model.WelmeLixDrmConfigration
-import d5.i1_2
+import androidx.media3.common.ParserException
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -148,9 +148,9 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import com.zallarel.stayg.common.objects.TicketAvailableInfo.TicketItemStatus
 import app.dialog.LoginWebDialog
-import g5.t0_2
-import ia.k_2 as ia_k_2
-import j.s0_2
+import androidx.media3.common.util.UnstableApi
+import com.airbnb.lottie.LottieAnimationView
+import androidx.annotation.OptIn
 import org.json.JSONException
 import ui.setSecureVideoSurface
 
@@ -203,8 +203,8 @@ class PlayerActivity : BaseActivity() {
      */
     var isPaused = false
 
-    var drmSessionManager: u_2? = null
-    private var mediaSource: n0_2? = null
+    var drmSessionManager: DrmSessionManager? = null
+    private var mediaSource: MediaSource? = null
     // ──────────────────────────────────────────────────────────
     // 재생 상태 변수
     // ──────────────────────────────────────────────────────────
@@ -422,10 +422,10 @@ class PlayerActivity : BaseActivity() {
     }
 
     // Pads the view for the system bars and passes the bottom insets on.
-    private fun applyWindowInsets(view: View, insets: p3_2): p3_2 {
-        val systemBars = insets.f(p3_2.m_2.i())
-        val ime = insets.f(p3_2.m_2.d())
-        val isImeVisible = insets.C(p3_2.m_2.d())
+    private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
+        val isImeVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
         // Only the top and bottom are padded; horizontal padding is reset to zero.
         view.setPadding(0, systemBars.b, 0, systemBars.d)
         adjustBottomMargins(systemBars.d, ime.d, isImeVisible)
@@ -437,7 +437,7 @@ class PlayerActivity : BaseActivity() {
      * Returns the given manager as is, whatever the media item; provideDrmSessionManagerForItem
      * does the same.
      */
-    private fun provideDrmSessionManager(drmSessionManager: u_2, mediaItem: q0_2): u_2 {
+    private fun provideDrmSessionManager(drmSessionManager: DrmSessionManager, mediaItem: MediaItem): DrmSessionManager {
         return drmSessionManager
     }
 
@@ -457,7 +457,7 @@ class PlayerActivity : BaseActivity() {
         }
     }
 
-    private fun provideDrmSessionManagerForItem(drmSessionManager: u_2, mediaItem: q0_2): u_2 {
+    private fun provideDrmSessionManagerForItem(drmSessionManager: DrmSessionManager, mediaItem: MediaItem): DrmSessionManager {
         return drmSessionManager
     }
 
@@ -477,7 +477,7 @@ class PlayerActivity : BaseActivity() {
         playerDialog?.dismiss()
         concertDialog?.dismiss()
         optionDialog?.dismiss()
-        optionsFragment?.J2()
+        optionsFragment?.dismiss()
         chatRepository?.dismiss()
         binding.chattingProfile.setVisibility(View.GONE)
 
@@ -485,7 +485,7 @@ class PlayerActivity : BaseActivity() {
         // a 16:9 player area, smaller subtitles, and the flag is cleared. The else branch does the
         // reverse.
         if (isFullscreen) {
-            supportActionBar?.C0()
+            supportActionBar?.show()
             setImmersiveMode()
             // SENSOR_PORTRAIT allows both upright and upside-down portrait, following the device
             // sensor.
@@ -518,7 +518,7 @@ class PlayerActivity : BaseActivity() {
                 binding.tabLayout.layoutParams = params
             } else {
                 hideSystemBars()
-                supportActionBar?.C()
+                supportActionBar?.hide()
                 // Landscape is forced only when adjustRotation is true. With false, the current
                 // requested orientation is kept.
                 if (adjustRotation) {
@@ -549,7 +549,7 @@ class PlayerActivity : BaseActivity() {
         }
         try {
             val fragment = optionsFragment!!
-            if (!fragment.v0()) {
+            if (!fragment.isAdded) {
                 optionsFragment!!.show(supportFragmentManager, null)
             }
         } catch (e: Exception) {
@@ -632,8 +632,8 @@ class PlayerActivity : BaseActivity() {
                         // ignored.
                         AudioManager.AUDIOFOCUS_LOSS -> {
                             player?.let { audioPlayer ->
-                                if (audioPlayer.G1()) {
-                                    audioPlayer.g()
+                                if (audioPlayer.isPlaying()) {
+                                    audioPlayer.pause()
                                     binding.playerController.getBinding().playPauseButton.setImageResource(AppResources.DrawableRes.ic_play)
                                 }
                             }
@@ -690,8 +690,8 @@ class PlayerActivity : BaseActivity() {
     }
 
     fun setupChatViews() {
-        lifecycle.a(binding.chatView)
-        lifecycle.a(binding.chatInputView)
+        lifecycle.addObserver(binding.chatView)
+        lifecycle.addObserver(binding.chatInputView)
 
         binding.chatView.apply {
             setChatInputView(binding.chatInputView)
@@ -755,7 +755,7 @@ class PlayerActivity : BaseActivity() {
 
         // Prepare a ConstraintSet for layout changes
         val constraintSet = ConstraintSet()
-        constraintSet.H(binding.progressLayout)
+        constraintSet.clone(binding.progressLayout)
 
         // Fullscreen lays the chat over the tab area: its top meets the tab's top and the input's
         // bottom meets the tab's bottom. Otherwise the chat sits below the tabs and the input sits
@@ -771,8 +771,8 @@ class PlayerActivity : BaseActivity() {
             constraintSet.connect(viewId3, ConstraintSet.BOTTOM, binding.chatInputView.id, ConstraintSet.TOP)
 
             val viewId4 = binding.guideline.id
-            constraintSet.c1(viewId4, binding.chatView.getFullscreenWidth())
-            constraintSet.r(binding.progressLayout)
+            constraintSet.setGuidelineBegin(viewId4, binding.chatView.getFullscreenWidth())
+            constraintSet.applyTo(binding.progressLayout)
 
             // Adjust best-items list size & margins
             binding.lyricsList.layoutParams.width = (screenHeight * 0.282f).toInt()
@@ -790,8 +790,8 @@ class PlayerActivity : BaseActivity() {
             val viewId7 = binding.lyricsContainer.id
             constraintSet.connect(viewId7, ConstraintSet.BOTTOM, binding.tabLayout.id, ConstraintSet.BOTTOM)
 
-            constraintSet.e1(binding.guideline.id, 1f)
-            constraintSet.r(binding.progressLayout)
+            constraintSet.setGuidelinePercent(binding.guideline.id, 1f)
+            constraintSet.applyTo(binding.progressLayout)
 
             // Reset best-items list size & margins
             binding.lyricsList.layoutParams.width = (screenWidth * 0.5f).toInt()
@@ -801,7 +801,7 @@ class PlayerActivity : BaseActivity() {
         // Let the adapter know about orientation
         if (binding.lyricsList.adapter != null) {
             (binding.lyricsList.adapter as BestChatRVAdapter).setLarge(isFullscreen)
-            binding.lyricsList.adapter!!.r(
+            binding.lyricsList.adapter!!.notifyItemRangeChanged(
                 0,
                 binding.lyricsList.adapter!!.itemCount
             )
@@ -819,8 +819,8 @@ class PlayerActivity : BaseActivity() {
         binding.pvExo.player = player
         binding.pvExo.setSecureVideoSurface()
 
-        player?.j1(false)
-        player?.b1(binding.playerController.playerListener)
+        player?.setPlayWhenReady(false)
+        player?.addListener(binding.playerController.playerListener)
     }
 
     private fun setupWindowInsets(view: View) {
@@ -1091,7 +1091,7 @@ class PlayerActivity : BaseActivity() {
             val link = Uri.parse(it)
             val builder = LinkContent.Builder()
             builder.setUrl(link)
-            k_2.J(this, builder.build())
+            ShareDialog.show(this, builder.build())
         })
 
         viewModel.likeMessages.observe(this, Event.EventObserver {
@@ -1272,7 +1272,7 @@ class PlayerActivity : BaseActivity() {
         // it. For example, "a/b/video.mpd" gives "mpd", and a segment with no dot or a null
         // segment gives "".
         val extension = (uri.lastPathSegment ?: "").substringAfterLast('.', "")
-        val type = androidx.media3.common.util.Util.a1(extension)
+        val type = androidx.media3.common.util.Util.inferContentTypeForExtension(extension)
         val factory = DefaultDataSource.Factory(this)
 
         // one side-loaded WebVTT source per subtitle entry
@@ -1281,7 +1281,7 @@ class PlayerActivity : BaseActivity() {
                 .createMediaSource(
                     MediaItem.SubtitleConfiguration.Builder(Uri.parse(v.url))
                         .setMimeType(MimeTypes.TEXT_VTT)
-                        .m(v.lyricsName)
+                        .setLanguage(v.lyricsName)
                         .p(1)
                         .build(),
                     C.TIME_UNSET
@@ -1346,7 +1346,7 @@ class PlayerActivity : BaseActivity() {
 
         viewModel.playEnded.observe(this) { isPlayEnd ->
             if (isPlayEnd) {
-                player?.s()
+                player?.play()
             }
         }
     }
@@ -1501,7 +1501,7 @@ class PlayerActivity : BaseActivity() {
 
         try {
             optionsFragment?.let { fragment ->
-                fragment.J2()
+                fragment.dismiss()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1514,7 +1514,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         try {
-            alertDialog1.J2()
+            alertDialog1.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1535,7 +1535,7 @@ class PlayerActivity : BaseActivity() {
             // This last step catches any DialogFragment still attached that the fields above do
             // not reference.
             supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach {
-                it.K2()
+                it.dismissAllowingStateLoss()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1572,7 +1572,7 @@ class PlayerActivity : BaseActivity() {
         // Any status other than OPEN calls g() on the current player before a teaser is chosen;
         // with no player this is skipped.
         if (status != "OPEN") {
-            player?.g()
+            player?.pause()
         }
         // 티져 찾기
         teasers?.let {
@@ -1712,14 +1712,14 @@ class PlayerActivity : BaseActivity() {
             "CONCERT" -> {
                 player?.apply {
                     // The button shows ic_play after g() and ic_pause after s().
-                    if (G1()) {
-                        g()
+                    if (isPlaying()) {
+                        pause()
                         binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_play)
                     } else {
                         // isPlayable is checked before login and purchase. Only the final fallback
                         // reports onPlayStarted; the isPlayable branch does not.
                         if (viewModel.isPlayable()) {
-                            s()
+                            play()
                             requestAudioFocus()
 
                             binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_pause)
@@ -1729,7 +1729,7 @@ class PlayerActivity : BaseActivity() {
                             val errorMessage = getString(R.string.msg_not_purchase_default)
                             showDialog(errorMessage)
                         } else {
-                            s()
+                            play()
                             requestAudioFocus()
                             binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_pause)
 
@@ -1741,12 +1741,12 @@ class PlayerActivity : BaseActivity() {
             "VIDEO" -> {
                 if (player != null) {
                     player?.apply {
-                        if (G1()) {
-                            g()
+                        if (isPlaying()) {
+                            pause()
                             binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_play)
                         } else {
                             if (viewModel.isPlayable()) {
-                                s()
+                                play()
                                 requestAudioFocus()
 
                                 binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_pause)
@@ -1765,7 +1765,7 @@ class PlayerActivity : BaseActivity() {
                                 val errorMessage = getString(R.string.msg_server_error)
                                 showDialog(errorMessage)
                             } else {
-                                s()
+                                play()
                                 requestAudioFocus()
                                 binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_pause)
 
@@ -1791,14 +1791,14 @@ class PlayerActivity : BaseActivity() {
                         val errorMessage = getString(R.string.msg_server_error)
                         showDialog(errorMessage)
                     } else {
-                        val vodInfo = viewModel.getChannelInfo().f()?.videos?.get(0)
+                        val vodInfo = viewModel.getChannelInfo().value?.videos?.get(0)
                         vodInfo?.apply {
                             // The DASH URL is checked on the first channel video, but the stream
                             // started is the current VOD's URL.
                             if (mpegDashUrl != null) {
                                 try {
-                                    viewModel.getCurrentVod().f()?.let {
-                                        startPlayback(viewModel.getCurrentVod().f()?.mpegDashUrl?.toUri(), it)
+                                    viewModel.getCurrentVod().value?.let {
+                                        startPlayback(viewModel.getCurrentVod().value?.mpegDashUrl?.toUri(), it)
                                     }
                                 } catch (e: Exception) {
                                     // Stops, releases and clears the player so the next tap takes
@@ -1839,7 +1839,7 @@ class PlayerActivity : BaseActivity() {
             .setTrackSelector(trackSelector!!)
             .build()
 
-        player?.t(0)
+        player?.setRepeatMode(0)
 
         binding.videoView.apply {
             // Keeps the last frame on screen when the player is reset or replaced.
@@ -1871,7 +1871,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         binding.playerController.setPlayer(player)
-        player!!.b1(binding.playerController.playerListener)
+        player!!.addListener(binding.playerController.playerListener)
     }
 
     private fun buildRemoteAction(@DrawableRes iconRes: Int, requestCode: Int, controlType: Int): RemoteAction {
@@ -1898,10 +1898,10 @@ class PlayerActivity : BaseActivity() {
                 // showing, so repeated clicks do not open it twice.
                 if (alertDialogHost.dialog != null) {
                     if (!alertDialogHost.dialog!!.isShowing) {
-                        alertDialogHost.b3(supportFragmentManager, null)
+                        alertDialogHost.show(supportFragmentManager, null)
                     }
                 } else {
-                    alertDialogHost.b3(supportFragmentManager, null)
+                    alertDialogHost.show(supportFragmentManager, null)
                 }
 
                 view?.clearFocus()
@@ -2097,9 +2097,9 @@ class PlayerActivity : BaseActivity() {
             window,
             window.decorView
         ).let { insetsController ->
-            insetsController.k(
-                WindowInsetsCompat.Type.h()
-                    or WindowInsetsCompat.Type.g()
+            insetsController.show(
+                WindowInsetsCompat.Type.statusBars()
+                    or WindowInsetsCompat.Type.navigationBars()
             )
             // layoutInDisplayCutoutMode exists only from API 28.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -2111,7 +2111,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     @OptIn(markerClass = [UnstableApi::class])
-    @Throws(i1_2::class)
+    @Throws(ParserException::class)
     private fun parseDrmUuid(drmScheme: String): UUID? {
         // The two scheme names match in any case. Any other value must be a UUID string;
         // UUID.fromString throws IllegalArgumentException on malformed input, and the catch turns
@@ -2134,8 +2134,8 @@ class PlayerActivity : BaseActivity() {
      */
     private fun getPipAspectRatio(): Rational {
         return player?.videoSize?.let { videoSize ->
-            val ratio = videoSize.a.toFloat() / videoSize.b
-            if (ratio < 1) Rational(16, 9) else Rational(videoSize.a, videoSize.b)
+            val ratio = videoSize.width.toFloat() / videoSize.height
+            if (ratio < 1) Rational(16, 9) else Rational(videoSize.width, videoSize.height)
         } ?: let {
             // 기본 16:9 비율 반환
             return Rational(16, 9)
@@ -2193,7 +2193,7 @@ class PlayerActivity : BaseActivity() {
                 }
             }
         } else {
-            player?.j1(false)
+            player?.setPlayWhenReady(false)
             binding.videoView.keepScreenOn = false
             binding.playerController.setControllerVisibility(false)
             updateLikeButtonArea(false)
@@ -2290,7 +2290,7 @@ class PlayerActivity : BaseActivity() {
                 }
             }
         } else {
-            player?.j1(false)
+            player?.setPlayWhenReady(false)
             binding.videoView.keepScreenOn = false
             binding.playerController.setControllerVisibility(false)
             updateLikeButtonArea(false)
@@ -2301,7 +2301,7 @@ class PlayerActivity : BaseActivity() {
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
 
         // hide the system bars
-        windowInsetsController.d(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.g())
+        windowInsetsController.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
 
         // The short-edges cutout mode only exists from API 28, so older devices skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -2323,7 +2323,7 @@ class PlayerActivity : BaseActivity() {
         binding.tabLayout.getGlobalVisibleRect(rect)
         // pause action while playing, play action otherwise
         val playPauseAction =
-            if (player?.G1() == true) buildRemoteAction(R.drawable.ic_pause, 3, 1)
+            if (player?.isPlaying() == true) buildRemoteAction(R.drawable.ic_pause, 3, 1)
             else buildRemoteAction(R.drawable.ic_play, 2, 1)
 
         return PictureInPictureParams.Builder()
@@ -2360,7 +2360,7 @@ class PlayerActivity : BaseActivity() {
             state: Int, bufferedPosition: Long, position: Long, queueItemId: String
     ) {
         val playbackState = PlaybackStateCompat.Builder()
-            .d(bufferedPosition)
+            .setBufferedPosition(bufferedPosition)
             .e(queueItemId.toLong())
             .setState(state, position, 1.0f)
             .build()
@@ -2384,16 +2384,16 @@ class PlayerActivity : BaseActivity() {
                         // If the dialog from N2() is already showing, this returns before b3, so
                         // repeated taps never stack a second login dialog.
                         alertDialogHost.let { host ->
-                             host.N2()?.let { dlg ->
+                             host.dialog?.let { dlg ->
                                 if (dlg.isShowing) return
                             }
-                            host.b3(b0(), null)
+                            host.show(supportFragmentManager, null)
                         }
                     }
 
                     override fun onFooterClick() {
                         CheeringMessageDialog(viewModel.channelId)
-                            .b3(b0(), null)
+                            .show(supportFragmentManager, null)
                     }
                 }
             )
@@ -2402,37 +2402,37 @@ class PlayerActivity : BaseActivity() {
             setHasFixedSize(true)
             overScrollMode = View.OVER_SCROLL_NEVER
 
-            r(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // Picks the item to highlight once scrolling has stopped
                 override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val layoutManager = binding.queueList.layoutManager as LinearLayoutManager
-                        val lastCompletelyVisiblePosition = layoutManager.y2()
+                        val lastCompletelyVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
                         val adapter = binding.queueList.adapter as CheeringMessageRVAdapter
                         val isFooterShown = adapter.isFooterShown()
                         // Starting guess: two before g0() when the footer is shown, otherwise one
                         // before. With g0() = 10 and the footer shown, index starts at 8, so the
                         // footer itself is never selected.
-                        val lastVisibleItemPosition = layoutManager.g0() - if (isFooterShown) 2 else 1
+                        val lastVisibleItemPosition = layoutManager.itemCount - if (isFooterShown) 2 else 1
                         var index = lastVisibleItemPosition
                         if (Util.isTablet()) {
                             // On tablets, index is x2() + 1 when y2() is the last position g0() -
                             // 1, capped at g0() - 2. For example, with g0() = 10, x2() = 7 gives
                             // 8, and x2() = 9 also gives 8. Otherwise index is x2().
-                            if (lastCompletelyVisiblePosition == layoutManager.g0() - 1) {
-                                if (layoutManager.x2() >= layoutManager.g0() - 1) {
-                                    index =  layoutManager.g0() - 2
+                            if (lastCompletelyVisiblePosition == layoutManager.itemCount - 1) {
+                                if (layoutManager.findFirstVisibleItemPosition() >= layoutManager.itemCount - 1) {
+                                    index =  layoutManager.itemCount - 2
                                 } else {
-                                    index = layoutManager.x2() + 1
+                                    index = layoutManager.findFirstVisibleItemPosition() + 1
                                 }
                             } else {
-                                index = layoutManager.x2()
+                                index = layoutManager.findFirstVisibleItemPosition()
                             }
                         } else {
                             // On phones, the starting guess is kept only when y2() equals g0() -
                             // 1. In every other case index is x2().
-                            if (lastCompletelyVisiblePosition != layoutManager.g0() - 1) {
-                                index = layoutManager.x2()
+                            if (lastCompletelyVisiblePosition != layoutManager.itemCount - 1) {
+                                index = layoutManager.findFirstVisibleItemPosition()
                             }
                         }
                         (rv.adapter as CheeringMessageRVAdapter).setSelectedIndex(index)
@@ -2452,8 +2452,8 @@ class PlayerActivity : BaseActivity() {
                     override fun onClick(arg: Int) {
                         // No dialog opens when channelInfo has no value or its rolls is null. The
                         // tapped arg is passed to RollInfoDialog together with the list.
-                        viewModel.channelInfo.f()?.rolls?.let { roll ->
-                            RollInfoDialog(roll, arg).b3(b0(), null)
+                        viewModel.channelInfo.value?.rolls?.let { roll ->
+                            RollInfoDialog(roll, arg).show(supportFragmentManager, null)
                         }
                     }
                 }
@@ -2465,7 +2465,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     fun sendSessionUpdate(progress: Int, buffer: Long, networkSpeed: String) {
-        val lp = mediaSession.e().l().b()
+        val lp = mediaSession.controller.playbackState.bufferedPosition
         updatePlaybackState(progress, lp, buffer, networkSpeed)
     }
 
@@ -2787,9 +2787,9 @@ class PlayerActivity : BaseActivity() {
                 orientationListener!!.disable()
             }
 
-            if (player != null && player!!.G1()) {
+            if (player != null && player!!.isPlaying()) {
                 wasPlaying = true
-                player?.g()
+                player?.pause()
             } else {
                 wasPlaying = false
             }
@@ -2856,7 +2856,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         if (wasPlaying) {
-            player?.s()
+            player?.play()
             wasPlaying = false
         }
 
@@ -2878,14 +2878,14 @@ class PlayerActivity : BaseActivity() {
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
             // PiP is entered only while G1() is true, never for "MEET" channels, and not in
             // multi-window mode.
-            if (player != null && player!!.G1() && viewModel.getChannelType() != "MEET" && !isInMultiWindowMode) {
+            if (player != null && player!!.isPlaying() && viewModel.getChannelType() != "MEET" && !isInMultiWindowMode) {
                 enterPipMode()
             }
         }
     }
 
     @Throws(NullPointerException::class, JSONException::class)
-    @s0_2(markerClass = [t0_2::class])
+    @OptIn(markerClass = [UnstableApi::class])
     fun startPlayback(uri: Uri?, userTokenInfo: VODInfo?) {
         val intent = intent
         // A null or empty URI is reported as NullPointerException; resolvePlayback catches it,
@@ -2911,22 +2911,22 @@ class PlayerActivity : BaseActivity() {
             // setupPlayer() must leave player non-null, because every step below dereferences it
             // with !!.
             setupPlayer()
-            if (player!!.V0() > 0) {
-                player!!.m0()
+            if (player!!.mediaItemCount > 0) {
+                player!!.clearMediaItems()
             }
             if (drmSessionManager != null) {
                 mediaSource = createMediaSource(uri, drmSessionManager!!)
             }
             if (mediaSource != null) {
-                player!!.J1(mediaSource!!)
+                player!!.setMediaSource(mediaSource!!)
             }
             if (trackSelector != null) {
-                trackSelector!!.n0(trackSelector!!.I().h0("OFF"))
+                trackSelector!!.setParameters(trackSelector!!.buildUponParameters().setPreferredTextLanguage("OFF"))
             }
-            player!!.j()
+            player!!.prepare()
             setSecureVideoSurface(binding.pvExo)
             binding.pvExo.setPlayer(player)
-            player!!.j1(isIsDrmEnabled)
+            player!!.setPlayWhenReady(isIsDrmEnabled)
             // isIsDrmEnabled is set to true only in resolvePlayback, just before it calls here, so
             // playback-started and audio focus are requested only on that path.
             if (isIsDrmEnabled) {
@@ -2942,13 +2942,13 @@ class PlayerActivity : BaseActivity() {
      */
     fun initMediaSession(message: String?) {
         mediaSession = MediaSessionCompat(this, PlayerActivity::class.java.simpleName).apply {
-            o(true)
-            MediaControllerCompat.D(
+            setActive(true)
+            MediaControllerCompat.setMediaController(
                 this@PlayerActivity,
-                e()
+                controller
             )
             setMetadata(
-                MediaMetadataCompat.b_2()
+                MediaMetadataCompat.Builder()
                     .e(
                         MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE,
                         ""
@@ -2960,10 +2960,10 @@ class PlayerActivity : BaseActivity() {
         // With no player yet, the session gets metadata but no playback state.
         player?.run {
             updatePlaybackState(
-                if (G1()) PlaybackStateCompat.STATE_PLAYING
+                if (isPlaying()) PlaybackStateCompat.STATE_PLAYING
                 else PlaybackStateCompat.STATE_PAUSED,
                 DEFAULT_CHANNEL_ID,
-                y2(),
+                currentPosition,
                 message
             )
         }
@@ -2980,16 +2980,16 @@ class PlayerActivity : BaseActivity() {
 
         player?.run {
             stop()
-            t1(q0_2.e(url))
+            setMediaItem(MediaItem.fromUri(url))
 
             // A teaser passes autoPlay through regardless of canAutoPlay(); other content passes
             // false when auto play is not allowed.
             if (isTeaserVideo()) {
-                j1(autoPlay)
+                setPlayWhenReady(autoPlay)
                 viewModel.setTeaserPlaying(true)
             } else {
                 if (viewModel.canAutoPlay()) {
-                    j1(autoPlay)
+                    setPlayWhenReady(autoPlay)
 
                     if (autoPlay) {
                         viewModel.setTeaserPlaying(false)
@@ -2997,11 +2997,11 @@ class PlayerActivity : BaseActivity() {
                         requestAudioFocus()
                     }
                 } else {
-                    j1(false)
+                    setPlayWhenReady(false)
                 }
             }
 
-            j()
+            prepare()
             showPlayer()
         }
     }
@@ -3030,7 +3030,7 @@ class PlayerActivity : BaseActivity() {
             } else {
                 // G1() is the same check that reports STATE_PLAYING to the media session; MEET
                 // content and multi-window mode never enter picture-in-picture.
-                if (player != null && player!!.G1() && viewModel.getContentType() != "MEET" && !isInMultiWindowMode) {
+                if (player != null && player!!.isPlaying() && viewModel.getContentType() != "MEET" && !isInMultiWindowMode) {
                     this@PlayerActivity.enterPipMode()
                     return
                 }
@@ -3065,7 +3065,7 @@ class PlayerActivity : BaseActivity() {
 
                         else -> {
                             if (player != null) {
-                                player!!.s()
+                                player!!.play()
                                 requestAudioFocus()
                                 viewModel.onPlaybackStarted()
                             } else {
@@ -3151,13 +3151,13 @@ class PlayerActivity : BaseActivity() {
 
     fun showMessageDialog(message: String) {
         val dialog = LoginWebDialog(message)
-        dialog.b3(b0(), null)
+        dialog.show(supportFragmentManager, null)
     }
 
     // 재생/일시정지 애니메이션을 표시하고 버튼에 효과를 준다
     fun showLottieAnimation() {
         // Create a new animation view programmatically
-        val lottieAnimationView = ia_k_2(this).apply {
+        val lottieAnimationView = LottieAnimationView(this).apply {
             setAnimation(
                 if (toggleAnimation) R.raw.lottie_play
                 else R.raw.lottie_pause
@@ -3170,7 +3170,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         // Add a Listener to remove the view by ending Lottie
-        lottieAnimationView.i(object : Animator.AnimatorListener {
+        lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 // Each call adds a new view, so removing it at the end keeps repeated taps from
                 // piling views up in the container.
@@ -3186,7 +3186,7 @@ class PlayerActivity : BaseActivity() {
         binding.equalizerContainer.addView(lottieAnimationView)
 
         // Start Lottie animation
-        lottieAnimationView.G()
+        lottieAnimationView.playAnimation()
 
         val animation = AnimationUtils.loadAnimation(this, R.anim.neon_effect)
         binding.prevButton.startAnimation(animation)
@@ -3229,3 +3229,41 @@ class PlayerActivity : BaseActivity() {
         const val CONTROL_RESET = 3
     }
 }
+
+// The player screen's views under the other names the player's code uses, on the fields of its binding (layout player).
+private val PlayerBinding.pvExo get() = videoView
+private val PlayerBinding.chatInputView get() = chatInput
+private val PlayerBinding.chatProfileView get() = chattingProfile
+private val PlayerBinding.editCheering get() = searchEdit
+private val PlayerBinding.layoutMain get() = progressLayout
+private val PlayerBinding.rootView get() = progressLayout
+private val PlayerBinding.btnLike get() = likeButton
+private val PlayerBinding.commentList get() = queueList
+private val PlayerBinding.episodeRecyclerView get() = lyricsList
+private val PlayerBinding.playerControlView get() = playerController
+private val PlayerBinding.imgBlock get() = coverImage
+private val PlayerBinding.chatContainer get() = panelLayout
+private val PlayerBinding.chatInputLayout get() = miniLayout
+private val PlayerBinding.popupLayout get() = moreMenuLayout
+private val PlayerBinding.loadingView get() = sleepLayout
+private val PlayerBinding.countDownDays get() = loadingSpinner
+private val PlayerBinding.countDownHours get() = bufferSpinner
+private val PlayerBinding.countDownMinutes get() = seekSpinner
+private val PlayerBinding.countDownSeconds get() = downloadSpinner
+private val PlayerBinding.daysLabel get() = artistLabel
+private val PlayerBinding.hoursLabel get() = albumLabel
+private val PlayerBinding.hoursUnit get() = durationLabel
+private val PlayerBinding.minutesLabel get() = sleepLabel
+private val PlayerBinding.minutesUnit get() = emptyLabel
+private val PlayerBinding.secondsLabel get() = errorLabel
+private val PlayerBinding.secondsUnit get() = hintLabel
+private val PlayerBinding.adultLabel get() = statusLabel
+private val PlayerBinding.episodeCounter get() = footerLabel
+// the controller's buttons under the names used here (layout player_control_3)
+private val app.databinding.PlayerControlBinding3.playPauseButton get() = playButton
+private val app.databinding.PlayerControlBinding3.pipButton get() = repeatButton
+private val app.databinding.PlayerControlBinding3.titleView get() = titleText
+private val app.databinding.PlayerControlBinding3.closeButton get() = shuffleButton
+private val app.databinding.PlayerControlBinding3.shareButton get() = infoText
+private val app.databinding.PlayerControlBinding3.controlLayout get() = controls
+private val app.databinding.PlayerControlBinding3.bottomBar get() = playerRoot
