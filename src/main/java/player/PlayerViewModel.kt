@@ -367,12 +367,12 @@ class PlayerViewModel : BaseViewModel() {
         bitrates.value = map
     }
 
-    /** Caps the video bitrate at the chosen track's; an unknown track (auto) lifts the cap. */
+    /** Caps the video bitrate at the chosen track's (keyed by bitrate); 0 or less (auto) lifts the cap. */
     fun selectResolution(controller: PlayerController?, track: Int) {
         bitrate = track
         bitrates.value?.values?.forEach { it.isSelected = it.bitrate == track }
         val p = controller ?: this.controller ?: return
-        val max = bitrates.value?.get(track)?.bitrate ?: Int.MAX_VALUE
+        val max = bitrates.value?.get(track)?.bitrate ?: if (track > 0) track else Int.MAX_VALUE
         p.trackSelectionParameters = p.trackSelectionParameters.buildUpon().setMaxVideoBitrate(max).build()
     }
 

@@ -3145,7 +3145,7 @@ class PlayerActivity : BaseActivity() {
 
     fun showPlayerDialog() {
         // The dialog is kept in a field and replaced on each call.
-        settingsDialog = PlayerSettingsDialog.newInstance(this, player, viewModel,true, this)
+        settingsDialog = PlayerSettingsDialog.create(this, player, viewModel,true, this)
         settingsDialog!!.show()
     }
 

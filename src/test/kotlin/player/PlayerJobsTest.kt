@@ -1,0 +1,148 @@
+package player
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.exoplayer.ExoPlayer
+import org.robolectric.RuntimeEnvironment
+import com.zallarel.stayg.R
+import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.player.PlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.StandInTest
+
+/**
+ * The player's jobs (21, 22, 26, 32, 33, 35, 36) from the intent NavViewModel sends to PlayerActivity.
+ * PlayerActivity's own members are reached by name so this compiles while the activity is still out of the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PlayerJobsTest : StandInTest() {
+
+    private fun open(type: String, id: Long): PlayerActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+            .putExtra("player_type", type).putExtra("INTENT_EXTRA_CHANNEL_ID", id)
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun login(account: String) {
+        val (access, refresh) = server.login(account)
+        StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
+        idle()
+    }
+
+    private fun vm(a: PlayerActivity) = ViewModelProvider(a)[PlayerViewModel::class.java]
+
+    private fun member(a: Any, name: String): Any? {
+        var c: Class<*>? = a.javaClass
+        while (c != null) {
+            c.declaredFields.firstOrNull { it.name == name }?.let { it.isAccessible = true; return it.get(a) }
+            c = c.superclass
+        }
+        error("no field $name")
+    }
+
+    private fun call(a: Any, name: String, vararg args: Any?): Any? =
+        a.javaClass.methods.first { it.name == name && it.parameterCount == args.size }.invoke(a, *args)
+
+    private fun player(a: PlayerActivity) = member(a, "player") as ExoPlayer?
+
+    private fun playingUri(a: PlayerActivity) = player(a)?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun latestDialogText(): String {
+        val d: Dialog = ShadowDialog.getLatestDialog() ?: return ""
+        return d.window?.decorView?.let { texts(it).joinToString("\n") } ?: ""
+    }
+
+    @Test
+    fun freeOpenConcertPlaysItsStream() {
+        val a = open("CONCERT", 101)
+        val url = vm(a).channelInfo.value!!.concerts!![0].outUrls!![0].content
+        assertEquals(url, playingUri(a))
+    }
+
+    @Test
+    fun paidVodWithoutTicketAsksToBuy() {
+        login("google-alice")
+        val a = open("VIDEO", 202)
+        call(a, "togglePlayback")
+        idle()
+        assertTrue(latestDialogText().contains(a.getString(R.string.msg_not_purchase_default)))
+    }
+
+    @Test
+    fun freeVodReachesTheLicenceRefusal() {
+        val a = open("VIDEO", 201)
+        idle(60)
+        assertTrue(latestDialogText(), latestDialogText().contains("LServer Error"))
+    }
+
+    @Test
+    fun unusedTicketIsUsedWhenPlaybackStarts() {
+        server.grantTicket("google-alice", 103)
+        login("google-alice")
+        val a = open("CONCERT", 103)
+        call(a, "togglePlayback")
+        idle()
+        assertTrue(server.ownedTickets.first { it.channelId == 103L }.used)
+    }
+
+    @Test
+    fun settingsDialogSwitchesResolution() {
+        val a = open("CONCERT", 101)
+        call(a, "showPlayerDialog")
+        idle()
+        val dialog = member(a, "settingsDialog")!!
+        val row = View(a).apply { tag = 800_000 }
+        dialog.javaClass.getDeclaredMethod("onResolutionClicked", View::class.java).apply { isAccessible = true }.invoke(dialog, row)
+        assertEquals(800_000, player(a)!!.trackSelectionParameters.maxVideoBitrate)
+    }
+
+    @Test
+    fun concertSwitchChangesTheStream() {
+        val a = open("CONCERT", 101)
+        val second = vm(a).channelInfo.value!!.concerts!![1]
+        val listener = member(a, "dialogCallback2") as com.zallarel.stayg.player.ConcertSelectDialog.OnConcertClickListener
+        listener.onConcertClick(1, second)
+        idle()
+        assertEquals(second.outUrls!![0].content, playingUri(a))
+    }
+
+    @Test
+    fun pictureInPictureSetsItsActions() {
+        val a = open("CONCERT", 101)
+        call(a, "onUserLeaveHint")
+        idle()
+        assertTrue(a.isInPictureInPictureMode)
+        val params = call(a, "getPictureInPictureParams") as android.app.PictureInPictureParams
+        assertTrue(params.actions.isNotEmpty())
+    }
+
+    @Test
+    fun playHistoryReportReachesTheServer() {
+        val a = open("CONCERT", 101)
+        assertNotNull(player(a))
+        vm(a).onPlaybackStarted()
+        idle()
+        assertTrue(server.playHistories.any { it["kind"]?.asString == "plays" && it["channelId"]?.asLong == 101L })
+    }
+}
