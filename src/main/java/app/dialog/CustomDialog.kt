@@ -170,4 +170,15 @@ class CustomDialog (val dialogInfo: DialogInfo) : Dialog(dialogInfo.context) {
         super.onBackPressed()
         dialogInfo.dialogListener?.onCancel()
     }
+
+    // the player's form of the listener: confirm, tab and dismiss, on top of the dialog's buttons
+    interface DialogClickListener : DialogInfo.DialogListener {
+        fun onDialogConfirm(view: android.view.ViewGroup)
+        fun onDialogTab(position: Int)
+        fun onDialogDismiss()
+        override fun onRightButtonClick() {}
+        override fun onLeftButtonClick() {}
+        override fun onCancel() {}
+        override fun onDismiss() = onDialogDismiss()
+    }
 }

@@ -26,7 +26,6 @@ import com.welmelix.widevine.exception.WelmeLixLicenseServerException
 import com.welmelix.widevine.model.ContentData
 import com.welmelix.widevine.model.WelmeLixEventListener
 import com.welmelix.widevine.sdk.WelmeLixWvSDK
-import androidx.media3.common.MediaItem
 import app.databinding.PlayerBinding
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.exoplayer.source.MediaSource
@@ -36,6 +35,8 @@ import androidx.media3.exoplayer.drm.DrmSessionManager
 import app.player.ui.ConcertDialog
 import app.player.ui.ConcertSheetDialog
 import app.player.ui.PlayerControlFragment
+import app.player.ui.ChatActionListener
+import app.player.ui.PopupCallback
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.content.pm.ActivityInfo
@@ -94,8 +95,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.dash.DashMediaSource
-import androidx.media3.exoplayer.drm.DrmSessionManager
-import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.source.SingleSampleMediaSource
@@ -114,7 +113,6 @@ import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.CaptionStyleCompat
 import com.welmelix.widevine.model.WelmeLixDrmConfigration
@@ -148,11 +146,9 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import com.zallarel.stayg.common.objects.TicketAvailableInfo.TicketItemStatus
 import app.dialog.LoginWebDialog
-import androidx.media3.common.util.UnstableApi
 import com.airbnb.lottie.LottieAnimationView
-import androidx.annotation.OptIn
 import org.json.JSONException
-import ui.setSecureVideoSurface
+import app.player.ui.setSecureVideoSurface
 
 /**
  * Hosts playback for the channel named by the "player_type" and "INTENT_EXTRA_CHANNEL_ID" extras,
@@ -261,7 +257,7 @@ class PlayerActivity : BaseActivity() {
                 // Marks exactly one concert as selected so the list shows a single highlighted
                 // entry.
                 for ((index, _) in infos.withIndex()) {
-                    infos[index].selected = index == position
+                    infos[index].isSelected = index == position
                 }
                 concertInfo = data
                 viewModel.bitrate = position
@@ -427,8 +423,8 @@ class PlayerActivity : BaseActivity() {
         val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
         val isImeVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
         // Only the top and bottom are padded; horizontal padding is reset to zero.
-        view.setPadding(0, systemBars.b, 0, systemBars.d)
-        adjustBottomMargins(systemBars.d, ime.d, isImeVisible)
+        view.setPadding(0, systemBars.top, 0, systemBars.bottom)
+        adjustBottomMargins(systemBars.bottom, ime.bottom, isImeVisible)
         // Returned unchanged, so the insets keep reaching child views.
         return insets
     }
@@ -451,7 +447,7 @@ class PlayerActivity : BaseActivity() {
                 add<PlayListFragment>(R.id.play_list_container)
                 addToBackStack("playList")
             }
-            player?.g()
+            player?.pause()
             // Playback state is cleared while the list covers the player.
             viewModel.setPlaying(false)
         }
@@ -570,7 +566,7 @@ class PlayerActivity : BaseActivity() {
             InfoDialog(
                 info.appDescriptionsStyleUrl,
                 Util.getLocalizedContent(info.descriptions),
-                Util.getDescriptionImage(info.wlDescriptionImage, info.pcDescriptionImage)
+                Util.getImagePath(info.wlDescriptionImage, info.pcDescriptionImage)
             ).show(supportFragmentManager, null)
         }
     }
@@ -608,7 +604,7 @@ class PlayerActivity : BaseActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            alertDialogHost.setOnLoginListener { view.requestFocus() }
+            alertDialogHost.loginListener = object : LoginDialog.LoginResultListener { override fun onLoginResult(option: Boolean) { view.requestFocus() } }
             alertDialogHost.show(supportFragmentManager, null)
         } else if (hasFocus) {
             // For a logged-in user, the scroll view moves the chat container to the top of the
@@ -624,7 +620,7 @@ class PlayerActivity : BaseActivity() {
 
     fun requestAudioFocus() {
         StayGApplication.getInstance().getAudioFocusHelper()?.let { audioFocusHelper2 ->
-            audioFocusHelper2.setListener(object : AudioFocusHelper.Listener {
+            audioFocusHelper2.setListener(object : AudioFocusHelper.AudioFocusListener {
                 override fun onAudioFocusChange(focusChange: Int) {
                     when (focusChange) {
                         // Only a permanent focus loss pauses playback and switches the button to
@@ -634,7 +630,7 @@ class PlayerActivity : BaseActivity() {
                             player?.let { audioPlayer ->
                                 if (audioPlayer.isPlaying()) {
                                     audioPlayer.pause()
-                                    binding.playerController.getBinding().playPauseButton.setImageResource(AppResources.DrawableRes.ic_play)
+                                    binding.playerController.binding.playPauseButton.setImageResource(AppResources.DrawableRes.ic_play)
                                 }
                             }
                         }
@@ -694,33 +690,33 @@ class PlayerActivity : BaseActivity() {
         lifecycle.addObserver(binding.chatInputView)
 
         binding.chatView.apply {
-            setChatInputView(binding.chatInputView)
-            setBtnChat(binding.controlLayout)
-            setRvBestChat(binding.lyricsList)
-            setBtnLike(binding.btnLike)
+            chatInputView = binding.chatInputView
+            btnChat = binding.controlLayout
+            rvBestChat = binding.lyricsList
+            btnLike = binding.btnLike
 
             setOnCameraClickListener(::ignoreClick)
 
-            setOnItemClickListener(viewModel, object : ItemClickListener {
-                override fun onItemClick(view: View, position: Int) {
+            initialize(viewModel, object : ChatActionListener {
+                override fun onChatAction(view: View, position: Int) {
                     onItemSelected(view, position)
                 }
             })
 
         }
 
-        binding.chatInputView.bind(viewModel, object : ItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+        binding.chatInputView.bind(viewModel, object : PopupCallback {
+            override fun show(view: View, position: Int) {
                 onItemSelected(view, position)
             }
         })
 
         binding.chattingProfile.initialize(viewModel, object : ChattingProfileView.ProfileListener {
-            override fun onProfileSelected(profileInfo: ProfileInfo) {
+            override fun onSubmit(profileInfo: ProfileInfo) {
                 viewModel.selectProfile(profileInfo)
             }
 
-            override fun onOptionSelected(index: Int) {
+            override fun onError(index: Int) {
                 when (index) {
                     // Only options 0 and 1 show a message. Any other index is ignored.
                     0 -> showError(getString(AppResources.StringRes.profileErrorMessage))
@@ -741,10 +737,10 @@ class PlayerActivity : BaseActivity() {
         // Every type other than CONCERT, including MEET, takes the VOD branch here.
         when (viewModel.playerType) {
             "CONCERT" ->
-                concertDialog = ConcertSelectDialog(this)
+                concertDialog = ConcertSelectDialog(this, viewModel, this, dialogCallback2)
 
             else -> { // VOD
-                chatRepository = ConcertDialog(this, this, null)
+                chatRepository = ConcertDialog(this, viewModel, this, object : ConcertSheetDialog.OnConcertClickListener { override fun onConcertClick(position: Int, concert: ConcertInfo) = dialogCallback2.onConcertClick(position, concert) })
             }
         }
     }
@@ -771,13 +767,13 @@ class PlayerActivity : BaseActivity() {
             constraintSet.connect(viewId3, ConstraintSet.BOTTOM, binding.chatInputView.id, ConstraintSet.TOP)
 
             val viewId4 = binding.guideline.id
-            constraintSet.setGuidelineBegin(viewId4, binding.chatView.getFullscreenWidth())
+            constraintSet.setGuidelineBegin(viewId4, binding.chatView.fullscreenWidth)
             constraintSet.applyTo(binding.progressLayout)
 
             // Adjust best-items list size & margins
             binding.lyricsList.layoutParams.width = (screenHeight * 0.282f).toInt()
 
-            (binding.lyricsList.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = Util.dpToPx(16f)
+            (binding.lyricsList.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = Util.dpToPxInt(16f)
 
 
         } else {
@@ -795,7 +791,7 @@ class PlayerActivity : BaseActivity() {
 
             // Reset best-items list size & margins
             binding.lyricsList.layoutParams.width = (screenWidth * 0.5f).toInt()
-            (binding.lyricsList.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = Util.dpToPx(4f)
+            (binding.lyricsList.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = Util.dpToPxInt(4f)
         }
 
         // Let the adapter know about orientation
@@ -815,7 +811,7 @@ class PlayerActivity : BaseActivity() {
 
     private fun initPlayer() {
         player = ExoPlayer.Builder(this).build()
-        binding.playerController.setPlayer(player)
+        binding.playerController.player = player
         binding.pvExo.player = player
         binding.pvExo.setSecureVideoSurface()
 
@@ -833,7 +829,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     fun setupKeyboardListener() {
-        KeyboardObserver.forContext(this).attach(object : KeyboardObserver.KeyboardListener {
+        KeyboardObserver.init(this).attach(object : KeyboardObserver.KeyboardListener {
             override fun onKeyboardVisibilityChanged(visible: Boolean, height: Int) {
                 // Focus is dropped when the keyboard hides so the search field doesn't keep a
                 // cursor with no keyboard.
@@ -855,10 +851,10 @@ class PlayerActivity : BaseActivity() {
             if (keypadHeight > screenHeight * 0.15) { // 가시 영역이 15% 이상 바뀔 때 키보드가 올라왔다고 판단
                 // In fullscreen the bottom bar is left alone in both cases.
                 if (!isFullscreen)
-                    binding.playerControlView.binding.bottomBar.hide()
+                    binding.playerControlView.binding.bottomBar.visibility = View.GONE
             } else { // 키보드가 내려갔을 때의 처리
                 if (!isFullscreen)
-                    binding.playerControlView.binding.bottomBar.show()
+                    binding.playerControlView.binding.bottomBar.visibility = View.VISIBLE
             }
         }
     }
@@ -912,7 +908,7 @@ class PlayerActivity : BaseActivity() {
             // list is empty.
             if (!it.starCheerGroups.isNullOrEmpty()) {
                 binding.headerLayout.visibility = View.VISIBLE
-                binding.artistMessage.bind(viewModel, it.starCheerGroups!!)
+                binding.artistMessage.bindArtistGroups(viewModel, it.starCheerGroups!!)
             }
         }
 
@@ -959,7 +955,7 @@ class PlayerActivity : BaseActivity() {
 
         viewModel.channelInfo.observe(this) {
             if (it == null) return@observe
-            binding.playerController.setStartDate(it.startDate)
+            binding.playerController.startDate = it.startDate
             // The adult label is hidden on every channel update.
             binding.adultLabel.visibility = View.GONE
 
@@ -993,7 +989,7 @@ class PlayerActivity : BaseActivity() {
             }
 
             binding.speedLabel.text = Util.getLocalizedContent(it.names)
-            binding.playerController.getBinding().shareButton.text = Util.getLocalizedContent(it.names)
+            binding.playerController.binding.shareButton.text = Util.getLocalizedContent(it.names)
             binding.timeLabel.text = Util.convertDateFormat(getString(AppResources.StringRes.start_date_format), getString(AppResources.StringRes.start_time_format), it.startDate)
 
             val infoText = Util.getLocalizedContent(it.descriptions)
@@ -1055,7 +1051,7 @@ class PlayerActivity : BaseActivity() {
 
                 // Runs 500 ms after the items are set, on the main thread.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.commentList.V1(0)
+                    binding.commentList.smoothScrollToPosition(0)
                 }, 500)
 
                 onCommentsLoaded()
@@ -1117,14 +1113,14 @@ class PlayerActivity : BaseActivity() {
         viewModel.timeText.observe(this) {
             // Parameters are rebuilt only for VIDEO channels, and only when a listener is set.
             if (viewModel.getChannelType() == "VIDEO" && trackSelector != null) {
-                trackSelector!!.setParameters(trackSelector!!.getParameters().buildWith(it))
+                trackSelector!!.setParameters(trackSelector!!.getParameters().buildUpon().setPreferredTextLanguage(it).build())
             }
         }
 
         viewModel.dateText.observe(this) {
             // The outer URL is applied only for a free CONCERT channel that is playable and whose
             // concert status is "OPEN".
-            if (viewModel.getChannelType() == "CONCERT" && isFreeChannel && viewModel.isPlayable()) {
+            if (viewModel.getChannelType() == "CONCERT" && viewModel.isFreeChannel && viewModel.isPlayable()) {
                 val outer = concertInfo.outUrls
                 if (outer != null) {
                     if (concertInfo.concertStatus == "OPEN") {
@@ -1282,7 +1278,7 @@ class PlayerActivity : BaseActivity() {
                     MediaItem.SubtitleConfiguration.Builder(Uri.parse(v.url))
                         .setMimeType(MimeTypes.TEXT_VTT)
                         .setLanguage(v.lyricsName)
-                        .p(1)
+                        .setSelectionFlags(1)
                         .build(),
                     C.TIME_UNSET
                 )
@@ -1337,9 +1333,9 @@ class PlayerActivity : BaseActivity() {
             if (resChannel != null) {
                 val vodInfo = viewModel.vodInfo.value
                 if (vodInfo != null && vodInfo.pallyconsToken != null) {
-                    viewModel.updateSubtitles(info.subTitleUrls)
+                    viewModel.updateSubtitles(vodInfo.subTitleUrls)
 
-                    applyVodInfo(resChannel, info)
+                    applyVodInfo(resChannel, vodInfo)
                 }
             }
         }
@@ -1414,7 +1410,7 @@ class PlayerActivity : BaseActivity() {
             // onFullScreenClick.
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
             if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
-                onCloseClick()
+                onCloseClick(it)
             } else {
                 onFullScreenClick()
             }
@@ -1468,7 +1464,7 @@ class PlayerActivity : BaseActivity() {
 
         viewModel.cancelPolling()
         binding.chatView.release()
-        binding.playerController.release()
+        binding.playerController.stopProgressUpdates()
         serviceMessenger = null
         viewModel.cancelNoticeTimer()
 
@@ -1689,7 +1685,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         // Runs for every outcome, including when no teaser was found.
-        ImageLoader.getInstance(this).loadUri(profileImageUrl)
+        ImageLoader.with(this).loadUri(profileImageUrl)
             .centerCrop().applyTo(binding.imgBlock)
 
     }
@@ -1870,7 +1866,7 @@ class PlayerActivity : BaseActivity() {
             }
         }
 
-        binding.playerController.setPlayer(player)
+        binding.playerController.player = player
         player!!.addListener(binding.playerController.playerListener)
     }
 
@@ -1928,7 +1924,7 @@ class PlayerActivity : BaseActivity() {
         when (v) {
             binding.playerController.binding.nextButton -> {
                 if (Util.isNetworkConnected(v.context)) {
-                    startPlayback()
+                    startPlayback(viewModel.getCurrentVod().value?.mpegDashUrl?.toUri(), viewModel.getCurrentVod().value)
                 } else {
                     CustomDialog.create(
                         DialogInfo(
@@ -1951,7 +1947,7 @@ class PlayerActivity : BaseActivity() {
                     concertDialog = null
                 }
 
-                concertDialog = ConcertSelectDialog(this, viewModel, this, dialogCallback)
+                concertDialog = ConcertSelectDialog(this, viewModel, this, dialogCallback2)
 
                 concertDialog!!.show()
             }
@@ -1966,7 +1962,7 @@ class PlayerActivity : BaseActivity() {
         val message = getString(R.string.confirm_dialog_message)
         // Same one-dialog rule as showDialog, applied to the confirm message.
         currentDialog?.let {
-            if (it.message == message) {
+            if (it.getMessage() == message) {
                 if (it.isShowing) {
                     return
                 }
@@ -2004,7 +2000,7 @@ class PlayerActivity : BaseActivity() {
         // Only one CustomDialog is kept. The same message already showing is left as is; a
         // different one is dismissed before the new dialog replaces it.
         currentDialog?.let {
-            if (it.message == message) {
+            if (it.getMessage() == message) {
                 // 동일한 메시지의 다이얼로그가 이미 표시되어 있다면, 새로 생성하지 않음
                 if (it.isShowing) {
                     return
@@ -2146,9 +2142,9 @@ class PlayerActivity : BaseActivity() {
     private fun applyConcertInfo(info: ResponseChannelInfo, concertInfo: ConcertInfo) {
         this.concertInfo = concertInfo
 
-        showTeaser(info.teaserInfoList, concertInfo.concertStatus)
+        showTeaser(info.teaserInfoList, concertInfo.concertStatus ?: "")
         // set status
-        binding.playerController.setStatus(concertInfo.concertStatus)
+        binding.playerController.status = concertInfo.concertStatus
 
         // set chat
         binding.infoLayout.visibility = View.VISIBLE
@@ -2174,7 +2170,7 @@ class PlayerActivity : BaseActivity() {
             binding.playerController.setControllerVisibility(true)
             // The artist line is shown only when the response lists more than one concert and the
             // ticket is a combined one.
-            if (!info.concerts.isNullOrEmpty() && info.concerts.size > 1 &&
+            if (!info.concerts.isNullOrEmpty() && info.concerts!!.size > 1 &&
                     viewModel.isCombineTicket) {
                 binding.playerController.binding.artistText.visibility = View.VISIBLE
             } else {
@@ -2205,9 +2201,9 @@ class PlayerActivity : BaseActivity() {
         this.vodInfo = vodInfo
 
         // set teaser
-        showTeaser(info.teaserInfoList, vodInfo.videoStatus)
+        showTeaser(info.teaserInfoList, vodInfo.videoStatus ?: "")
         // set status
-        binding.playerController.setStatus(vodInfo.videoStatus)
+        binding.playerController.status = vodInfo.videoStatus
 
         // set chat
         binding.infoLayout.visibility = View.GONE
@@ -2217,7 +2213,7 @@ class PlayerActivity : BaseActivity() {
         initMediaSession(vodInfo.id)
 
         // set banner
-        if (!info.qualityDescriptions.isNullOrEmpty() && info.qualityDescriptions.size > 0) {
+        if (!info.qualityDescriptions.isNullOrEmpty() && info.qualityDescriptions!!.size > 0) {
             binding.bannerContainer.visibility = View.VISIBLE
             val bannerMsg =
                     Util.getLocalizedContent(info.qualityDescriptions!!)
@@ -2338,22 +2334,22 @@ class PlayerActivity : BaseActivity() {
      * for seeking and downloading.
      */
     private fun resetProgressBars() {
-        binding.loadingSpinner.setRange(
+        binding.loadingSpinner.setDotCount(
             0,
             12
         )
 
-        binding.bufferSpinner.setRange(
+        binding.bufferSpinner.setDotCount(
             0,
             24
         )
 
-        binding.seekSpinner.setRange(
+        binding.seekSpinner.setDotCount(
             0,
             60
         )
 
-        binding.downloadSpinner.setRange(0, 60)
+        binding.downloadSpinner.setDotCount(0, 60)
     }
 
     private fun updatePlaybackState(
@@ -2361,7 +2357,7 @@ class PlayerActivity : BaseActivity() {
     ) {
         val playbackState = PlaybackStateCompat.Builder()
             .setBufferedPosition(bufferedPosition)
-            .e(queueItemId.toLong())
+            .setActiveQueueItemId(queueItemId.toLong())
             .setState(state, position, 1.0f)
             .build()
         mediaSession.setPlaybackState(playbackState)
@@ -2369,7 +2365,7 @@ class PlayerActivity : BaseActivity() {
 
     fun setupRecyclerViews() {
         // The chat view width is derived from screenHeight: 1080 gives (1080 * 0.35) = 378 pixels.
-        binding.chatView.setFullscreenWidth((screenHeight * 0.35f).toInt())
+        binding.chatView.fullscreenWidth = (screenHeight * 0.35f).toInt()
 
         binding.queueList.apply {
             adapter = CheeringMessageRVAdapter(
@@ -2471,9 +2467,9 @@ class PlayerActivity : BaseActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     fun setupControllerViews() {
-        binding.playerController.setLayoutBlock(binding.queueLayout)
-        binding.playerController.setBtnLike(binding.prevButton)
-        binding.playerController.setChatInputView(binding.chatInput)
+        binding.playerController.layoutBlock = binding.queueLayout
+        binding.playerController.btnLike = binding.prevButton
+        binding.playerController.chatInputView = binding.chatInput
         binding.playerController.bindPlayer(this, this, viewModel)
 
         binding.scrollView.overScrollMode = View.OVER_SCROLL_NEVER
@@ -2746,7 +2742,7 @@ class PlayerActivity : BaseActivity() {
         WelmeLixWvSDK.addWelmeLixEventListener(drmEventListener)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if(intent==null) return
         isFirstLoad = true
@@ -2901,7 +2897,7 @@ class PlayerActivity : BaseActivity() {
             if (drmSchemeUuid != null) {
                 val multiSession: Boolean = intent.getBooleanExtra(DRM_MULTI_SESSION_KEY, false)
 
-                val contentData = buildContentData(uri, userTokenInfo);
+                val contentData = buildContentData(uri, userTokenInfo!!);
 
                 drmSdk = WelmeLixWvSDK.Companion.createWelmeLixWvSDK(this, contentData);
 
@@ -2924,7 +2920,7 @@ class PlayerActivity : BaseActivity() {
                 trackSelector!!.setParameters(trackSelector!!.buildUponParameters().setPreferredTextLanguage("OFF"))
             }
             player!!.prepare()
-            setSecureVideoSurface(binding.pvExo)
+            binding.pvExo.setSecureVideoSurface()
             binding.pvExo.setPlayer(player)
             player!!.setPlayWhenReady(isIsDrmEnabled)
             // isIsDrmEnabled is set to true only in resolvePlayback, just before it calls here, so
@@ -2949,11 +2945,11 @@ class PlayerActivity : BaseActivity() {
             )
             setMetadata(
                 MediaMetadataCompat.Builder()
-                    .e(
+                    .putString(
                         MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE,
                         ""
                     ) // Title
-                    .a()
+                    .build()
             )
         }
 
@@ -2964,7 +2960,7 @@ class PlayerActivity : BaseActivity() {
                 else PlaybackStateCompat.STATE_PAUSED,
                 DEFAULT_CHANNEL_ID,
                 currentPosition,
-                message
+                message ?: ""
             )
         }
     }
@@ -2980,7 +2976,7 @@ class PlayerActivity : BaseActivity() {
 
         player?.run {
             stop()
-            setMediaItem(MediaItem.fromUri(url))
+            setMediaItem(MediaItem.fromUri(url ?: ""))
 
             // A teaser passes autoPlay through regardless of canAutoPlay(); other content passes
             // false when auto play is not allowed.
@@ -3050,7 +3046,7 @@ class PlayerActivity : BaseActivity() {
             isTeaserVideo() && viewModel.isTeaserAvailable() -> {
                 isConcert = true
                 binding.queueLayout.visibility = View.GONE;
-                playStream(Util.localizedContent(teaserInfo?.contents), true)
+                playStream(Util.getLocalizedContent(teaserInfo?.contents), true)
             }
 
             viewModel.isAuthorized() || StayGApplication.getInstance().isAccessAllowed() -> {
@@ -3099,10 +3095,10 @@ class PlayerActivity : BaseActivity() {
                                     }
                                 }
 
-                                binding.playerController.getBinding().nextButton.setImageResource(R.drawable.icon_skip_ads)
+                                binding.playerController.binding.nextButton.setImageResource(R.drawable.icon_skip_ads)
                             }
                             binding.queueLayout.visibility = View.GONE
-                            binding.playerController.getBinding().nextButton.setImageResource(R.drawable.icon_skip_ads)
+                            binding.playerController.binding.nextButton.setImageResource(R.drawable.icon_skip_ads)
                         }
                     }
                 } else {
@@ -3120,7 +3116,7 @@ class PlayerActivity : BaseActivity() {
                             // visible.
                             concertInfo.outUrls?.let { outUrls ->
                                 playStream(
-                                    Util.localizedContent(outUrls),
+                                    Util.getLocalizedContent(outUrls),
                                     true
                                 )
                                 binding.queueLayout.visibility = View.GONE;
@@ -3199,6 +3195,44 @@ class PlayerActivity : BaseActivity() {
     // ──────────────────────────────────────────────────────────
     // 상수
     // ──────────────────────────────────────────────────────────
+
+
+    // ---- members the merged pieces call under the names they had there ----
+    private var orientationState = 0
+    private var vodListener: androidx.media3.common.Player.Listener? = null
+    private var pendingMessage: String = ""
+
+    private fun retryPlayback() = resolvePlayback()
+    private fun closePlayer() { stopAndRelease(); finish() }
+    private fun openSettings() = showPlayerDialog()
+    private fun reloadPlayer() = releasePlayer()
+    private fun onItemSelected(view: View, position: Int) = handleControlClick(view, position)
+    private fun onShowControlsClick(view: View) = showPlayer()
+    private fun onShowControlsClickAlt(view: View) = showPlayer()
+    private fun initNoticeSwitcher() {
+        binding.messageSwitcher.setInAnimation(this, android.R.anim.fade_in)
+        binding.messageSwitcher.setOutAnimation(this, android.R.anim.fade_out)
+    }
+    private fun onCommentsLoaded() { binding.commentList.visibility = View.VISIBLE }
+    private fun setNetworkMode(enabled: Boolean) = setControlsEnabled(enabled)
+    private fun setStatus(url: String?, autoPlay: Boolean) = playStream(url, autoPlay)
+    private fun setPlayerFlag(chatEnabled: Boolean) { binding.controlLayout.visibility = if (chatEnabled) View.VISIBLE else View.GONE }
+    fun getPictureInPictureParams(): PictureInPictureParams = buildPipParams().also { setPictureInPictureParams(it) }
+    private fun onPlaylistReady(view: View) = onPlayListClick(view)
+    private fun setVodListener(listener: androidx.media3.common.Player.Listener?) {
+        vodListener?.let { player?.removeListener(it) }
+        vodListener = listener
+        listener?.let { player?.addListener(it) }
+    }
+    private fun forwardRefresh() = stopAndRelease()
+    private fun onBackClick(view: View) = handleBackPressed()
+    private fun onFullScreenClick() = applyFullscreenLayout(true)
+    private fun showConfirmDialog() = showDialog(getString(R.string.msg_mobile_data_confirm))
+    private fun updateLiveVisibility() = updateOverlayVisibility()
+    private fun setPendingErrorMessage(text: String) { pendingMessage = text }
+    private fun startStopwatch() = togglePlayback()
+    private fun customStartActivity(intent: Intent) = startActivity(intent)
+    private fun showError(message: String) = showDialog(message)
 
     companion object {
         const val DEFAULT_INTERVAL = 30

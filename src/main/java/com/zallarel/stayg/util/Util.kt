@@ -851,6 +851,9 @@ class Util {
         // a count as the player shows it (likes, views)
         fun format(count: Int): String = formatCount(count)
 
+        // click-log names of the screens, by screen code
+        val logClickMap: HashMap<String, String> = hashMapOf("W_PLAYER" to "player")
+
         // the localized name of a concert (camera) in the player's lists
         fun joinNames(names: ArrayList<LanguageInfo>?): String = getLocalizedContent(names)
 
