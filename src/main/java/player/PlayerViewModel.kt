@@ -51,7 +51,7 @@ class PlayerViewModel : BaseViewModel() {
     private var _channelType: String = ""
     val channelType: String @JvmName("channelTypeValue") get() = _channelType
     fun getChannelType(): String = _channelType
-    fun setChannelType(type: String) { _channelType = type }
+    fun setChannelType(type: String) { _channelType = type; playerType = type }
     fun getContentType(): String = _channelType
 
     private var _channelId: Long = -1L

@@ -30,6 +30,14 @@ import testsupport.StandInTest
 @Config(sdk = [35])
 class PlayerJobsTest : StandInTest() {
 
+    @org.junit.Before
+    fun initImages() {
+        // the player layout holds Fresco views; the application doesn't initialise Fresco yet
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(RuntimeEnvironment.getApplication())
+        }
+    }
+
     private fun open(type: String, id: Long): PlayerActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
             .putExtra("player_type", type).putExtra("INTENT_EXTRA_CHANNEL_ID", id)
@@ -55,8 +63,15 @@ class PlayerJobsTest : StandInTest() {
         error("no field $name")
     }
 
-    private fun call(a: Any, name: String, vararg args: Any?): Any? =
-        a.javaClass.methods.first { it.name == name && it.parameterCount == args.size }.invoke(a, *args)
+    private fun call(a: Any, name: String, vararg args: Any?): Any? {
+        var c: Class<*>? = a.javaClass
+        while (c != null) {
+            c.declaredMethods.firstOrNull { it.name == name && it.parameterCount == args.size }
+                ?.let { it.isAccessible = true; return it.invoke(a, *args) }
+            c = c.superclass
+        }
+        error("no method $name")
+    }
 
     private fun player(a: PlayerActivity) = member(a, "player") as ExoPlayer?
 

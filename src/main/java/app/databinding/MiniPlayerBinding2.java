@@ -120,7 +120,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
                 setPlayer((com.zallarel.stayg.player.PlayerSettingsDialog) variable);
             }
             else if (6 == variableId) {
-                setItem((app.player.PlayerViewModel) variable);
+                setItem((player.PlayerViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -174,7 +174,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             case 2: {
                 // localize variables for thread safety
                 // item
-                app.player.PlayerViewModel item = mItem;
+                player.PlayerViewModel item = mItem;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 itemJavaLangObjectNull = (item) != (null);
@@ -187,7 +187,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             case 3: {
                 // localize variables for thread safety
                 // item
-                app.player.PlayerViewModel item = mItem;
+                player.PlayerViewModel item = mItem;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 itemJavaLangObjectNull = (item) != (null);
@@ -199,7 +199,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
             case 4: {
                 // localize variables for thread safety
                 // item
-                app.player.PlayerViewModel item = mItem;
+                player.PlayerViewModel item = mItem;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 itemJavaLangObjectNull = (item) != (null);
@@ -234,7 +234,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
         super.requestRebind();
     }
     @Override
-    public void setItem(@androidx.annotation.Nullable app.player.PlayerViewModel Item) {
+    public void setItem(@androidx.annotation.Nullable player.PlayerViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

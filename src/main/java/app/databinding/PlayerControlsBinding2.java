@@ -194,7 +194,7 @@ public class PlayerControlsBinding2 extends PlayerControlBinding3 implements Cli
         java.lang.String viewModelTitleGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLikeCountText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
-        app.player.PlayerViewModel viewModel = this.viewModel;
+        player.PlayerViewModel viewModel = this.viewModel;
         java.lang.String viewModelLikeCountTextGetValue = null;
 
         // 0x1b covers every bit except 0x4, so changing only player skips all value reads.

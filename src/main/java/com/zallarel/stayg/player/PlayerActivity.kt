@@ -3203,7 +3203,7 @@ class PlayerActivity : BaseActivity() {
     private var pendingMessage: String = ""
 
     private fun retryPlayback() = resolvePlayback()
-    private fun closePlayer() { stopAndRelease(); finish() }
+    private fun closePlayer() { releasePlayer(); finish() }
     private fun openSettings() = showPlayerDialog()
     private fun reloadPlayer() = releasePlayer()
     private fun onItemSelected(view: View, position: Int) = handleControlClick(view, position)
@@ -3224,7 +3224,7 @@ class PlayerActivity : BaseActivity() {
         vodListener = listener
         listener?.let { player?.addListener(it) }
     }
-    private fun forwardRefresh() = stopAndRelease()
+    private fun forwardRefresh() = releasePlayer()
     private fun onBackClick(view: View) = handleBackPressed()
     private fun onFullScreenClick() = applyFullscreenLayout(true)
     private fun showConfirmDialog() = showDialog(getString(R.string.msg_mobile_data_confirm))
