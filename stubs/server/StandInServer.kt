@@ -562,8 +562,12 @@ class StandInServer private constructor(private val seedFile: File) {
 
     private fun useTicket(b: JsonObject, me: Account?): MockResponse {
         me ?: return error(401, "E00000401", "login required")
-        val chId = (b["channelId"] ?: b["commerceId"])?.asLong ?: return error(400, "E00300400", "channelId required")
-        val t = ownedTickets.firstOrNull { it.accountId == me.id && it.channelId == chId } ?: return error(403, "E00300403", "no ticket for this channel")
+        // the app sends the ticket (commerce) id it got from tickets/available; a channelId above 0 picks by channel
+        val chId = b["channelId"]?.asLong?.takeIf { it > 0 }
+        val commerceId = b["commerceId"]?.asLong?.takeIf { it > 0 }
+        if (chId == null && commerceId == null) return error(400, "E00300400", "channelId or commerceId required")
+        val t = ownedTickets.firstOrNull { it.accountId == me.id && (if (chId != null) it.channelId == chId else it.ticketId == commerceId) }
+            ?: return error(403, "E00300403", "no ticket for this channel")
         t.used = true
         return ok(result("0", "OK"))
     }
