@@ -73,6 +73,7 @@ class PlayerJobsTest : StandInTest() {
         error("no method $name")
     }
 
+    // concert streams are HLS (.m3u8): they need media3-exoplayer-hls on the class path
     private fun player(a: PlayerActivity) = member(a, "player") as ExoPlayer?
 
     private fun playingUri(a: PlayerActivity) = player(a)?.currentMediaItem?.localConfiguration?.uri?.toString()
@@ -91,7 +92,7 @@ class PlayerJobsTest : StandInTest() {
     @Test
     fun freeOpenConcertPlaysItsStream() {
         val a = open("CONCERT", 101)
-        val url = vm(a).channelInfo.value!!.concerts!![0].outUrls!![0].content
+        val url = com.zallarel.stayg.util.Util.getLocalizedContent(vm(a).channelInfo.value!!.concerts!![0].outUrls)
         assertEquals(url, playingUri(a))
     }
 
@@ -141,7 +142,7 @@ class PlayerJobsTest : StandInTest() {
         val listener = member(a, "dialogCallback2") as com.zallarel.stayg.player.ConcertSelectDialog.OnConcertClickListener
         listener.onConcertClick(1, second)
         idle()
-        assertEquals(second.outUrls!![0].content, playingUri(a))
+        assertEquals(com.zallarel.stayg.util.Util.getLocalizedContent(second.outUrls), playingUri(a))
     }
 
     @Test
@@ -149,7 +150,7 @@ class PlayerJobsTest : StandInTest() {
         val a = open("CONCERT", 101)
         org.robolectric.Shadows.shadowOf(a.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         val binding = member(a, "binding") as app.databinding.PlayerBinding
-        binding.playerController.binding.repeatButton.performClick() // the PiP button
+        binding.playerController.binding.shuffleButton.performClick() // the PiP button
         idle()
         assertTrue(a.isInPictureInPictureMode)
         val params = call(a, "getPictureInPictureParams") as android.app.PictureInPictureParams

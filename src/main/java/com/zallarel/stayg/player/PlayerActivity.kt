@@ -3295,9 +3295,9 @@ private val PlayerBinding.adultLabel get() = statusLabel
 private val PlayerBinding.episodeCounter get() = footerLabel
 // the controller's buttons under the names used here (layout player_control_3)
 private val app.databinding.PlayerControlBinding3.playPauseButton get() = playButton
-private val app.databinding.PlayerControlBinding3.pipButton get() = repeatButton
+private val app.databinding.PlayerControlBinding3.pipButton get() = shuffleButton
 private val app.databinding.PlayerControlBinding3.titleView get() = titleText
-private val app.databinding.PlayerControlBinding3.closeButton get() = shuffleButton
+private val app.databinding.PlayerControlBinding3.closeButton get() = repeatButton
 private val app.databinding.PlayerControlBinding3.shareButton get() = infoText
 private val app.databinding.PlayerControlBinding3.controlLayout get() = controls
 private val app.databinding.PlayerControlBinding3.bottomBar get() = playerRoot
