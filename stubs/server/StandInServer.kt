@@ -624,7 +624,11 @@ class StandInServer private constructor(private val seedFile: File) {
         path.endsWith(".m3u8") -> MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n")
         path.endsWith(".vtt") -> MockResponse().setHeader("Content-Type", "text/vtt").setBody("WEBVTT\n\n00:00.000 --> 00:01.000\nsubtitle\n")
         path.endsWith(".mpd") -> MockResponse().setHeader("Content-Type", "application/dash+xml")
-            .setBody("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT1S\"/>")
+            // one Widevine-protected video representation, so a player asks for a licence
+            .setBody("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" xmlns:cenc=\"urn:mpeg:cenc:2013\" type=\"static\" mediaPresentationDuration=\"PT1S\" minBufferTime=\"PT1S\">" +
+                "<Period><AdaptationSet mimeType=\"video/mp4\" codecs=\"avc1.42c01e\"><ContentProtection schemeIdUri=\"urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed\">" +
+                "<cenc:pssh>AAAAIHBzc2gAAAAA7e+LqXnWSs6jyCfc1R0h7QAAAAA=</cenc:pssh></ContentProtection>" +
+                "<Representation id=\"1\" bandwidth=\"800000\" width=\"640\" height=\"360\"><BaseURL>video.mp4</BaseURL></Representation></AdaptationSet></Period></MPD>")
         else -> error(404, "E00000404", "no such media")
     }
 

@@ -108,7 +108,7 @@ class PlayerJobsTest : StandInTest() {
     @Test
     fun freeVodReachesTheLicenceRefusal() {
         val a = open("VIDEO", 201)
-        idle(60)
+        idle(200)
         // the licence server refuses; under Robolectric there is no Widevine, which the SDK reports first
         val text = latestDialogText()
         assertTrue(text, text.contains("LServer Error") || text.contains("PaC Error"))

@@ -1831,7 +1831,7 @@ class PlayerActivity : BaseActivity() {
     @OptIn(markerClass = [UnstableApi::class])
     private fun setupPlayer() {
         trackSelector = DefaultTrackSelector(this)
-        player = ExoPlayer.Builder(this)
+        player = ExoPlayer.Builder(this, SubtitleRenderersFactory(this))
             .setTrackSelector(trackSelector!!)
             .build()
 
