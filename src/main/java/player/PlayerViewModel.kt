@@ -66,7 +66,11 @@ class PlayerViewModel : BaseViewModel() {
     var startTime: Long = 0L
     var autoPlay: Boolean = true
     var bitrate: Int = -1
-    var selectedLanguage: String = ""
+    /** The concert (camera) language chosen; setting it switches the stream through dateText. */
+    private var _selectedLanguage: String = ""
+    var selectedLanguage: String
+        get() = _selectedLanguage
+        set(value) { _selectedLanguage = value; concertLanguage.value = value }
 
     val vodInfo = MutableLiveData<VODInfo?>()
     fun getVodInfo(): LiveData<VODInfo?> = vodInfo
@@ -226,7 +230,7 @@ class PlayerViewModel : BaseViewModel() {
         }
         if (concert != null && concertLanguage.value == null) {
             concertLanguage.value = concert.outUrls?.firstOrNull()?.languageType
-            selectedLanguage = concertLanguage.value ?: ""
+            _selectedLanguage = concertLanguage.value ?: ""
         }
         // the VOD (with its DRM token) is set before the channel so the channel observer finds it
         if (video != null) {
@@ -380,7 +384,6 @@ class PlayerViewModel : BaseViewModel() {
 
     fun selectConcertLanguage(language: String) {
         selectedLanguage = language
-        concertLanguage.value = language
     }
 
     fun updateSubtitles(list: ArrayList<VodSubtitlesInfo>?) { _subtitles = list }
