@@ -562,8 +562,12 @@ class StandInServer private constructor(private val seedFile: File) {
 
     private fun useTicket(b: JsonObject, me: Account?): MockResponse {
         me ?: return error(401, "E00000401", "login required")
-        val chId = (b["channelId"] ?: b["commerceId"])?.asLong ?: return error(400, "E00300400", "channelId required")
-        val t = ownedTickets.firstOrNull { it.accountId == me.id && it.channelId == chId } ?: return error(403, "E00300403", "no ticket for this channel")
+        // the app sends the ticket (commerce) id it got from tickets/available; a channelId above 0 picks by channel
+        val chId = b["channelId"]?.asLong?.takeIf { it > 0 }
+        val commerceId = b["commerceId"]?.asLong?.takeIf { it > 0 }
+        if (chId == null && commerceId == null) return error(400, "E00300400", "channelId or commerceId required")
+        val t = ownedTickets.firstOrNull { it.accountId == me.id && (if (chId != null) it.channelId == chId else it.ticketId == commerceId) }
+            ?: return error(403, "E00300403", "no ticket for this channel")
         t.used = true
         return ok(result("0", "OK"))
     }
@@ -620,8 +624,11 @@ class StandInServer private constructor(private val seedFile: File) {
         path.endsWith(".m3u8") -> MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n")
         path.endsWith(".vtt") -> MockResponse().setHeader("Content-Type", "text/vtt").setBody("WEBVTT\n\n00:00.000 --> 00:01.000\nsubtitle\n")
         path.endsWith(".mpd") -> MockResponse().setHeader("Content-Type", "application/dash+xml")
-            .setBody("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT1S\">" +
-                "<Period duration=\"PT1S\"><AdaptationSet mimeType=\"video/mp4\" contentType=\"video\"><Representation id=\"1\" bandwidth=\"100000\" codecs=\"avc1.42c00d\" width=\"320\" height=\"180\">" +
+            // one Widevine-protected video representation, so a player asks for a licence
+            .setBody("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" xmlns:cenc=\"urn:mpeg:cenc:2013\" type=\"static\" mediaPresentationDuration=\"PT1S\">" +
+                "<Period duration=\"PT1S\"><AdaptationSet mimeType=\"video/mp4\" contentType=\"video\"><ContentProtection schemeIdUri=\"urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed\">" +
+                "<cenc:pssh>AAAAIHBzc2gAAAAA7e+LqXnWSs6jyCfc1R0h7QAAAAA=</cenc:pssh></ContentProtection>" +
+                "<Representation id=\"1\" bandwidth=\"100000\" codecs=\"avc1.42c00d\" width=\"320\" height=\"180\">" +
                 "<SegmentList timescale=\"1\" duration=\"1\"><Initialization sourceURL=\"init.mp4\"/><SegmentURL media=\"seg-1.m4s\"/></SegmentList></Representation></AdaptationSet></Period></MPD>")
         // the segments the manifest names (opaque bytes: enough for downloads, not for decoding)
         path.endsWith(".mp4") || path.endsWith(".m4s") -> MockResponse().setHeader("Content-Type", "video/mp4").setBody(Buffer().write(ByteArray(2048) { (it % 251).toByte() }))

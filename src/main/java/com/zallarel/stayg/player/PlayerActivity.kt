@@ -26,16 +26,17 @@ import com.welmelix.widevine.exception.WelmeLixLicenseServerException
 import com.welmelix.widevine.model.ContentData
 import com.welmelix.widevine.model.WelmeLixEventListener
 import com.welmelix.widevine.sdk.WelmeLixWvSDK
-import d5.q0_2
 import app.databinding.PlayerBinding
-import g2.p3_2
-import h6.n0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.media3.exoplayer.source.MediaSource
 import login.LoginDialog
 import playlist.PlayListFragment
-import t5.u_2
+import androidx.media3.exoplayer.drm.DrmSessionManager
 import app.player.ui.ConcertDialog
 import app.player.ui.ConcertSheetDialog
 import app.player.ui.PlayerControlFragment
+import app.player.ui.ChatActionListener
+import app.player.ui.PopupCallback
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.content.pm.ActivityInfo
@@ -70,7 +71,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
-import com.facebook.share.widget.k_2
+import com.facebook.share.widget.ShareDialog
 import com.zallarel.stayg.common.objects.DialogInfo
 import compat.ColorResolver
 import app.dialog.CustomDialog
@@ -94,8 +95,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.dash.DashMediaSource
-import androidx.media3.exoplayer.drm.DrmSessionManager
-import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.source.SingleSampleMediaSource
@@ -114,11 +113,10 @@ import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.CaptionStyleCompat
 import com.welmelix.widevine.model.WelmeLixDrmConfigration
-import d5.i1_2
+import androidx.media3.common.ParserException
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -148,11 +146,9 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import com.zallarel.stayg.common.objects.TicketAvailableInfo.TicketItemStatus
 import app.dialog.LoginWebDialog
-import g5.t0_2
-import ia.k_2 as ia_k_2
-import j.s0_2
+import com.airbnb.lottie.LottieAnimationView
 import org.json.JSONException
-import ui.setSecureVideoSurface
+import app.player.ui.setSecureVideoSurface
 
 /**
  * Hosts playback for the channel named by the "player_type" and "INTENT_EXTRA_CHANNEL_ID" extras,
@@ -203,8 +199,8 @@ class PlayerActivity : BaseActivity() {
      */
     var isPaused = false
 
-    var drmSessionManager: u_2? = null
-    private var mediaSource: n0_2? = null
+    var drmSessionManager: DrmSessionManager? = null
+    private var mediaSource: MediaSource? = null
     // ──────────────────────────────────────────────────────────
     // 재생 상태 변수
     // ──────────────────────────────────────────────────────────
@@ -261,7 +257,7 @@ class PlayerActivity : BaseActivity() {
                 // Marks exactly one concert as selected so the list shows a single highlighted
                 // entry.
                 for ((index, _) in infos.withIndex()) {
-                    infos[index].selected = index == position
+                    infos[index].isSelected = index == position
                 }
                 concertInfo = data
                 viewModel.bitrate = position
@@ -422,13 +418,13 @@ class PlayerActivity : BaseActivity() {
     }
 
     // Pads the view for the system bars and passes the bottom insets on.
-    private fun applyWindowInsets(view: View, insets: p3_2): p3_2 {
-        val systemBars = insets.f(p3_2.m_2.i())
-        val ime = insets.f(p3_2.m_2.d())
-        val isImeVisible = insets.C(p3_2.m_2.d())
+    private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
+        val isImeVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
         // Only the top and bottom are padded; horizontal padding is reset to zero.
-        view.setPadding(0, systemBars.b, 0, systemBars.d)
-        adjustBottomMargins(systemBars.d, ime.d, isImeVisible)
+        view.setPadding(0, systemBars.top, 0, systemBars.bottom)
+        adjustBottomMargins(systemBars.bottom, ime.bottom, isImeVisible)
         // Returned unchanged, so the insets keep reaching child views.
         return insets
     }
@@ -437,7 +433,7 @@ class PlayerActivity : BaseActivity() {
      * Returns the given manager as is, whatever the media item; provideDrmSessionManagerForItem
      * does the same.
      */
-    private fun provideDrmSessionManager(drmSessionManager: u_2, mediaItem: q0_2): u_2 {
+    private fun provideDrmSessionManager(drmSessionManager: DrmSessionManager, mediaItem: MediaItem): DrmSessionManager {
         return drmSessionManager
     }
 
@@ -451,13 +447,13 @@ class PlayerActivity : BaseActivity() {
                 add<PlayListFragment>(R.id.play_list_container)
                 addToBackStack("playList")
             }
-            player?.g()
+            player?.pause()
             // Playback state is cleared while the list covers the player.
             viewModel.setPlaying(false)
         }
     }
 
-    private fun provideDrmSessionManagerForItem(drmSessionManager: u_2, mediaItem: q0_2): u_2 {
+    private fun provideDrmSessionManagerForItem(drmSessionManager: DrmSessionManager, mediaItem: MediaItem): DrmSessionManager {
         return drmSessionManager
     }
 
@@ -477,7 +473,7 @@ class PlayerActivity : BaseActivity() {
         playerDialog?.dismiss()
         concertDialog?.dismiss()
         optionDialog?.dismiss()
-        optionsFragment?.J2()
+        optionsFragment?.dismiss()
         chatRepository?.dismiss()
         binding.chattingProfile.setVisibility(View.GONE)
 
@@ -485,7 +481,7 @@ class PlayerActivity : BaseActivity() {
         // a 16:9 player area, smaller subtitles, and the flag is cleared. The else branch does the
         // reverse.
         if (isFullscreen) {
-            supportActionBar?.C0()
+            supportActionBar?.show()
             setImmersiveMode()
             // SENSOR_PORTRAIT allows both upright and upside-down portrait, following the device
             // sensor.
@@ -518,7 +514,7 @@ class PlayerActivity : BaseActivity() {
                 binding.tabLayout.layoutParams = params
             } else {
                 hideSystemBars()
-                supportActionBar?.C()
+                supportActionBar?.hide()
                 // Landscape is forced only when adjustRotation is true. With false, the current
                 // requested orientation is kept.
                 if (adjustRotation) {
@@ -549,7 +545,7 @@ class PlayerActivity : BaseActivity() {
         }
         try {
             val fragment = optionsFragment!!
-            if (!fragment.v0()) {
+            if (!fragment.isAdded) {
                 optionsFragment!!.show(supportFragmentManager, null)
             }
         } catch (e: Exception) {
@@ -570,7 +566,7 @@ class PlayerActivity : BaseActivity() {
             InfoDialog(
                 info.appDescriptionsStyleUrl,
                 Util.getLocalizedContent(info.descriptions),
-                Util.getDescriptionImage(info.wlDescriptionImage, info.pcDescriptionImage)
+                Util.getImagePath(info.wlDescriptionImage, info.pcDescriptionImage)
             ).show(supportFragmentManager, null)
         }
     }
@@ -608,7 +604,7 @@ class PlayerActivity : BaseActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            alertDialogHost.setOnLoginListener { view.requestFocus() }
+            alertDialogHost.loginListener = object : LoginDialog.LoginResultListener { override fun onLoginResult(option: Boolean) { view.requestFocus() } }
             alertDialogHost.show(supportFragmentManager, null)
         } else if (hasFocus) {
             // For a logged-in user, the scroll view moves the chat container to the top of the
@@ -624,7 +620,7 @@ class PlayerActivity : BaseActivity() {
 
     fun requestAudioFocus() {
         StayGApplication.getInstance().getAudioFocusHelper()?.let { audioFocusHelper2 ->
-            audioFocusHelper2.setListener(object : AudioFocusHelper.Listener {
+            audioFocusHelper2.setListener(object : AudioFocusHelper.AudioFocusListener {
                 override fun onAudioFocusChange(focusChange: Int) {
                     when (focusChange) {
                         // Only a permanent focus loss pauses playback and switches the button to
@@ -632,9 +628,9 @@ class PlayerActivity : BaseActivity() {
                         // ignored.
                         AudioManager.AUDIOFOCUS_LOSS -> {
                             player?.let { audioPlayer ->
-                                if (audioPlayer.G1()) {
-                                    audioPlayer.g()
-                                    binding.playerController.getBinding().playPauseButton.setImageResource(AppResources.DrawableRes.ic_play)
+                                if (audioPlayer.isPlaying()) {
+                                    audioPlayer.pause()
+                                    binding.playerController.binding.playPauseButton.setImageResource(AppResources.DrawableRes.ic_play)
                                 }
                             }
                         }
@@ -690,37 +686,37 @@ class PlayerActivity : BaseActivity() {
     }
 
     fun setupChatViews() {
-        lifecycle.a(binding.chatView)
-        lifecycle.a(binding.chatInputView)
+        lifecycle.addObserver(binding.chatView)
+        lifecycle.addObserver(binding.chatInputView)
 
         binding.chatView.apply {
-            setChatInputView(binding.chatInputView)
-            setBtnChat(binding.controlLayout)
-            setRvBestChat(binding.lyricsList)
-            setBtnLike(binding.btnLike)
+            chatInputView = binding.chatInputView
+            btnChat = binding.controlLayout
+            rvBestChat = binding.lyricsList
+            btnLike = binding.btnLike
 
             setOnCameraClickListener(::ignoreClick)
 
-            setOnItemClickListener(viewModel, object : ItemClickListener {
-                override fun onItemClick(view: View, position: Int) {
+            initialize(viewModel, object : ChatActionListener {
+                override fun onChatAction(view: View, position: Int) {
                     onItemSelected(view, position)
                 }
             })
 
         }
 
-        binding.chatInputView.bind(viewModel, object : ItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+        binding.chatInputView.bind(viewModel, object : PopupCallback {
+            override fun show(view: View, position: Int) {
                 onItemSelected(view, position)
             }
         })
 
         binding.chattingProfile.initialize(viewModel, object : ChattingProfileView.ProfileListener {
-            override fun onProfileSelected(profileInfo: ProfileInfo) {
+            override fun onSubmit(profileInfo: ProfileInfo) {
                 viewModel.selectProfile(profileInfo)
             }
 
-            override fun onOptionSelected(index: Int) {
+            override fun onError(index: Int) {
                 when (index) {
                     // Only options 0 and 1 show a message. Any other index is ignored.
                     0 -> showError(getString(AppResources.StringRes.profileErrorMessage))
@@ -741,10 +737,10 @@ class PlayerActivity : BaseActivity() {
         // Every type other than CONCERT, including MEET, takes the VOD branch here.
         when (viewModel.playerType) {
             "CONCERT" ->
-                concertDialog = ConcertSelectDialog(this)
+                concertDialog = ConcertSelectDialog(this, viewModel, this, dialogCallback2)
 
             else -> { // VOD
-                chatRepository = ConcertDialog(this, this, null)
+                chatRepository = ConcertDialog(this, viewModel, this, object : ConcertSheetDialog.OnConcertClickListener { override fun onConcertClick(position: Int, concert: ConcertInfo) = dialogCallback2.onConcertClick(position, concert) })
             }
         }
     }
@@ -755,7 +751,7 @@ class PlayerActivity : BaseActivity() {
 
         // Prepare a ConstraintSet for layout changes
         val constraintSet = ConstraintSet()
-        constraintSet.H(binding.progressLayout)
+        constraintSet.clone(binding.progressLayout)
 
         // Fullscreen lays the chat over the tab area: its top meets the tab's top and the input's
         // bottom meets the tab's bottom. Otherwise the chat sits below the tabs and the input sits
@@ -771,13 +767,13 @@ class PlayerActivity : BaseActivity() {
             constraintSet.connect(viewId3, ConstraintSet.BOTTOM, binding.chatInputView.id, ConstraintSet.TOP)
 
             val viewId4 = binding.guideline.id
-            constraintSet.c1(viewId4, binding.chatView.getFullscreenWidth())
-            constraintSet.r(binding.progressLayout)
+            constraintSet.setGuidelineBegin(viewId4, binding.chatView.fullscreenWidth)
+            constraintSet.applyTo(binding.progressLayout)
 
             // Adjust best-items list size & margins
             binding.lyricsList.layoutParams.width = (screenHeight * 0.282f).toInt()
 
-            (binding.lyricsList.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = Util.dpToPx(16f)
+            (binding.lyricsList.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = Util.dpToPxInt(16f)
 
 
         } else {
@@ -790,18 +786,18 @@ class PlayerActivity : BaseActivity() {
             val viewId7 = binding.lyricsContainer.id
             constraintSet.connect(viewId7, ConstraintSet.BOTTOM, binding.tabLayout.id, ConstraintSet.BOTTOM)
 
-            constraintSet.e1(binding.guideline.id, 1f)
-            constraintSet.r(binding.progressLayout)
+            constraintSet.setGuidelinePercent(binding.guideline.id, 1f)
+            constraintSet.applyTo(binding.progressLayout)
 
             // Reset best-items list size & margins
             binding.lyricsList.layoutParams.width = (screenWidth * 0.5f).toInt()
-            (binding.lyricsList.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = Util.dpToPx(4f)
+            (binding.lyricsList.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = Util.dpToPxInt(4f)
         }
 
         // Let the adapter know about orientation
         if (binding.lyricsList.adapter != null) {
             (binding.lyricsList.adapter as BestChatRVAdapter).setLarge(isFullscreen)
-            binding.lyricsList.adapter!!.r(
+            binding.lyricsList.adapter!!.notifyItemRangeChanged(
                 0,
                 binding.lyricsList.adapter!!.itemCount
             )
@@ -815,12 +811,12 @@ class PlayerActivity : BaseActivity() {
 
     private fun initPlayer() {
         player = ExoPlayer.Builder(this).build()
-        binding.playerController.setPlayer(player)
+        binding.playerController.player = player
         binding.pvExo.player = player
         binding.pvExo.setSecureVideoSurface()
 
-        player?.j1(false)
-        player?.b1(binding.playerController.playerListener)
+        player?.setPlayWhenReady(false)
+        player?.addListener(binding.playerController.playerListener)
     }
 
     private fun setupWindowInsets(view: View) {
@@ -833,7 +829,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     fun setupKeyboardListener() {
-        KeyboardObserver.forContext(this).attach(object : KeyboardObserver.KeyboardListener {
+        KeyboardObserver.init(this).attach(object : KeyboardObserver.KeyboardListener {
             override fun onKeyboardVisibilityChanged(visible: Boolean, height: Int) {
                 // Focus is dropped when the keyboard hides so the search field doesn't keep a
                 // cursor with no keyboard.
@@ -855,10 +851,10 @@ class PlayerActivity : BaseActivity() {
             if (keypadHeight > screenHeight * 0.15) { // 가시 영역이 15% 이상 바뀔 때 키보드가 올라왔다고 판단
                 // In fullscreen the bottom bar is left alone in both cases.
                 if (!isFullscreen)
-                    binding.playerControlView.binding.bottomBar.hide()
+                    binding.playerControlView.binding.bottomBar.visibility = View.GONE
             } else { // 키보드가 내려갔을 때의 처리
                 if (!isFullscreen)
-                    binding.playerControlView.binding.bottomBar.show()
+                    binding.playerControlView.binding.bottomBar.visibility = View.VISIBLE
             }
         }
     }
@@ -912,7 +908,7 @@ class PlayerActivity : BaseActivity() {
             // list is empty.
             if (!it.starCheerGroups.isNullOrEmpty()) {
                 binding.headerLayout.visibility = View.VISIBLE
-                binding.artistMessage.bind(viewModel, it.starCheerGroups!!)
+                binding.artistMessage.bindArtistGroups(viewModel, it.starCheerGroups!!)
             }
         }
 
@@ -959,7 +955,7 @@ class PlayerActivity : BaseActivity() {
 
         viewModel.channelInfo.observe(this) {
             if (it == null) return@observe
-            binding.playerController.setStartDate(it.startDate)
+            binding.playerController.startDate = it.startDate
             // The adult label is hidden on every channel update.
             binding.adultLabel.visibility = View.GONE
 
@@ -993,7 +989,7 @@ class PlayerActivity : BaseActivity() {
             }
 
             binding.speedLabel.text = Util.getLocalizedContent(it.names)
-            binding.playerController.getBinding().shareButton.text = Util.getLocalizedContent(it.names)
+            binding.playerController.binding.shareButton.text = Util.getLocalizedContent(it.names)
             binding.timeLabel.text = Util.convertDateFormat(getString(AppResources.StringRes.start_date_format), getString(AppResources.StringRes.start_time_format), it.startDate)
 
             val infoText = Util.getLocalizedContent(it.descriptions)
@@ -1055,7 +1051,7 @@ class PlayerActivity : BaseActivity() {
 
                 // Runs 500 ms after the items are set, on the main thread.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.commentList.V1(0)
+                    binding.commentList.smoothScrollToPosition(0)
                 }, 500)
 
                 onCommentsLoaded()
@@ -1091,7 +1087,7 @@ class PlayerActivity : BaseActivity() {
             val link = Uri.parse(it)
             val builder = LinkContent.Builder()
             builder.setUrl(link)
-            k_2.J(this, builder.build())
+            ShareDialog.show(this, builder.build())
         })
 
         viewModel.likeMessages.observe(this, Event.EventObserver {
@@ -1117,14 +1113,14 @@ class PlayerActivity : BaseActivity() {
         viewModel.timeText.observe(this) {
             // Parameters are rebuilt only for VIDEO channels, and only when a listener is set.
             if (viewModel.getChannelType() == "VIDEO" && trackSelector != null) {
-                trackSelector!!.setParameters(trackSelector!!.getParameters().buildWith(it))
+                trackSelector!!.setParameters(trackSelector!!.getParameters().buildUpon().setPreferredTextLanguage(it).build())
             }
         }
 
         viewModel.dateText.observe(this) {
             // The outer URL is applied only for a free CONCERT channel that is playable and whose
             // concert status is "OPEN".
-            if (viewModel.getChannelType() == "CONCERT" && isFreeChannel && viewModel.isPlayable()) {
+            if (viewModel.getChannelType() == "CONCERT" && viewModel.isFreeChannel && viewModel.isPlayable()) {
                 val outer = concertInfo.outUrls
                 if (outer != null) {
                     if (concertInfo.concertStatus == "OPEN") {
@@ -1272,7 +1268,7 @@ class PlayerActivity : BaseActivity() {
         // it. For example, "a/b/video.mpd" gives "mpd", and a segment with no dot or a null
         // segment gives "".
         val extension = (uri.lastPathSegment ?: "").substringAfterLast('.', "")
-        val type = androidx.media3.common.util.Util.a1(extension)
+        val type = androidx.media3.common.util.Util.inferContentTypeForExtension(extension)
         val factory = DefaultDataSource.Factory(this)
 
         // one side-loaded WebVTT source per subtitle entry
@@ -1281,8 +1277,8 @@ class PlayerActivity : BaseActivity() {
                 .createMediaSource(
                     MediaItem.SubtitleConfiguration.Builder(Uri.parse(v.url))
                         .setMimeType(MimeTypes.TEXT_VTT)
-                        .m(v.lyricsName)
-                        .p(1)
+                        .setLanguage(v.lyricsName)
+                        .setSelectionFlags(1)
                         .build(),
                     C.TIME_UNSET
                 )
@@ -1337,16 +1333,16 @@ class PlayerActivity : BaseActivity() {
             if (resChannel != null) {
                 val vodInfo = viewModel.vodInfo.value
                 if (vodInfo != null && vodInfo.pallyconsToken != null) {
-                    viewModel.updateSubtitles(info.subTitleUrls)
+                    viewModel.updateSubtitles(vodInfo.subTitleUrls)
 
-                    applyVodInfo(resChannel, info)
+                    applyVodInfo(resChannel, vodInfo)
                 }
             }
         }
 
         viewModel.playEnded.observe(this) { isPlayEnd ->
             if (isPlayEnd) {
-                player?.s()
+                player?.play()
             }
         }
     }
@@ -1414,7 +1410,7 @@ class PlayerActivity : BaseActivity() {
             // onFullScreenClick.
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
             if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
-                onCloseClick()
+                onCloseClick(it)
             } else {
                 onFullScreenClick()
             }
@@ -1468,7 +1464,7 @@ class PlayerActivity : BaseActivity() {
 
         viewModel.cancelPolling()
         binding.chatView.release()
-        binding.playerController.release()
+        binding.playerController.stopProgressUpdates()
         serviceMessenger = null
         viewModel.cancelNoticeTimer()
 
@@ -1501,7 +1497,7 @@ class PlayerActivity : BaseActivity() {
 
         try {
             optionsFragment?.let { fragment ->
-                fragment.J2()
+                fragment.dismiss()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1514,7 +1510,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         try {
-            alertDialog1.J2()
+            alertDialog1.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1535,7 +1531,7 @@ class PlayerActivity : BaseActivity() {
             // This last step catches any DialogFragment still attached that the fields above do
             // not reference.
             supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach {
-                it.K2()
+                it.dismissAllowingStateLoss()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1572,7 +1568,7 @@ class PlayerActivity : BaseActivity() {
         // Any status other than OPEN calls g() on the current player before a teaser is chosen;
         // with no player this is skipped.
         if (status != "OPEN") {
-            player?.g()
+            player?.pause()
         }
         // 티져 찾기
         teasers?.let {
@@ -1689,7 +1685,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         // Runs for every outcome, including when no teaser was found.
-        ImageLoader.getInstance(this).loadUri(profileImageUrl)
+        ImageLoader.with(this).loadUri(profileImageUrl)
             .centerCrop().applyTo(binding.imgBlock)
 
     }
@@ -1712,14 +1708,14 @@ class PlayerActivity : BaseActivity() {
             "CONCERT" -> {
                 player?.apply {
                     // The button shows ic_play after g() and ic_pause after s().
-                    if (G1()) {
-                        g()
+                    if (isPlaying()) {
+                        pause()
                         binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_play)
                     } else {
                         // isPlayable is checked before login and purchase. Only the final fallback
                         // reports onPlayStarted; the isPlayable branch does not.
                         if (viewModel.isPlayable()) {
-                            s()
+                            play()
                             requestAudioFocus()
 
                             binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_pause)
@@ -1729,7 +1725,7 @@ class PlayerActivity : BaseActivity() {
                             val errorMessage = getString(R.string.msg_not_purchase_default)
                             showDialog(errorMessage)
                         } else {
-                            s()
+                            play()
                             requestAudioFocus()
                             binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_pause)
 
@@ -1741,12 +1737,12 @@ class PlayerActivity : BaseActivity() {
             "VIDEO" -> {
                 if (player != null) {
                     player?.apply {
-                        if (G1()) {
-                            g()
+                        if (isPlaying()) {
+                            pause()
                             binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_play)
                         } else {
                             if (viewModel.isPlayable()) {
-                                s()
+                                play()
                                 requestAudioFocus()
 
                                 binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_pause)
@@ -1765,7 +1761,7 @@ class PlayerActivity : BaseActivity() {
                                 val errorMessage = getString(R.string.msg_server_error)
                                 showDialog(errorMessage)
                             } else {
-                                s()
+                                play()
                                 requestAudioFocus()
                                 binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_pause)
 
@@ -1791,14 +1787,14 @@ class PlayerActivity : BaseActivity() {
                         val errorMessage = getString(R.string.msg_server_error)
                         showDialog(errorMessage)
                     } else {
-                        val vodInfo = viewModel.getChannelInfo().f()?.videos?.get(0)
+                        val vodInfo = viewModel.getChannelInfo().value?.videos?.get(0)
                         vodInfo?.apply {
                             // The DASH URL is checked on the first channel video, but the stream
                             // started is the current VOD's URL.
                             if (mpegDashUrl != null) {
                                 try {
-                                    viewModel.getCurrentVod().f()?.let {
-                                        startPlayback(viewModel.getCurrentVod().f()?.mpegDashUrl?.toUri(), it)
+                                    viewModel.getCurrentVod().value?.let {
+                                        startPlayback(viewModel.getCurrentVod().value?.mpegDashUrl?.toUri(), it)
                                     }
                                 } catch (e: Exception) {
                                     // Stops, releases and clears the player so the next tap takes
@@ -1835,11 +1831,11 @@ class PlayerActivity : BaseActivity() {
     @OptIn(markerClass = [UnstableApi::class])
     private fun setupPlayer() {
         trackSelector = DefaultTrackSelector(this)
-        player = ExoPlayer.Builder(this)
+        player = ExoPlayer.Builder(this, SubtitleRenderersFactory(this))
             .setTrackSelector(trackSelector!!)
             .build()
 
-        player?.t(0)
+        player?.setRepeatMode(0)
 
         binding.videoView.apply {
             // Keeps the last frame on screen when the player is reset or replaced.
@@ -1870,8 +1866,8 @@ class PlayerActivity : BaseActivity() {
             }
         }
 
-        binding.playerController.setPlayer(player)
-        player!!.b1(binding.playerController.playerListener)
+        binding.playerController.player = player
+        player!!.addListener(binding.playerController.playerListener)
     }
 
     private fun buildRemoteAction(@DrawableRes iconRes: Int, requestCode: Int, controlType: Int): RemoteAction {
@@ -1898,10 +1894,10 @@ class PlayerActivity : BaseActivity() {
                 // showing, so repeated clicks do not open it twice.
                 if (alertDialogHost.dialog != null) {
                     if (!alertDialogHost.dialog!!.isShowing) {
-                        alertDialogHost.b3(supportFragmentManager, null)
+                        alertDialogHost.show(supportFragmentManager, null)
                     }
                 } else {
-                    alertDialogHost.b3(supportFragmentManager, null)
+                    alertDialogHost.show(supportFragmentManager, null)
                 }
 
                 view?.clearFocus()
@@ -1928,7 +1924,7 @@ class PlayerActivity : BaseActivity() {
         when (v) {
             binding.playerController.binding.nextButton -> {
                 if (Util.isNetworkConnected(v.context)) {
-                    startPlayback()
+                    startPlayback(viewModel.getCurrentVod().value?.mpegDashUrl?.toUri(), viewModel.getCurrentVod().value)
                 } else {
                     CustomDialog.create(
                         DialogInfo(
@@ -1951,7 +1947,7 @@ class PlayerActivity : BaseActivity() {
                     concertDialog = null
                 }
 
-                concertDialog = ConcertSelectDialog(this, viewModel, this, dialogCallback)
+                concertDialog = ConcertSelectDialog(this, viewModel, this, dialogCallback2)
 
                 concertDialog!!.show()
             }
@@ -1966,7 +1962,7 @@ class PlayerActivity : BaseActivity() {
         val message = getString(R.string.confirm_dialog_message)
         // Same one-dialog rule as showDialog, applied to the confirm message.
         currentDialog?.let {
-            if (it.message == message) {
+            if (it.getMessage() == message) {
                 if (it.isShowing) {
                     return
                 }
@@ -2004,7 +2000,7 @@ class PlayerActivity : BaseActivity() {
         // Only one CustomDialog is kept. The same message already showing is left as is; a
         // different one is dismissed before the new dialog replaces it.
         currentDialog?.let {
-            if (it.message == message) {
+            if (it.getMessage() == message) {
                 // 동일한 메시지의 다이얼로그가 이미 표시되어 있다면, 새로 생성하지 않음
                 if (it.isShowing) {
                     return
@@ -2097,9 +2093,9 @@ class PlayerActivity : BaseActivity() {
             window,
             window.decorView
         ).let { insetsController ->
-            insetsController.k(
-                WindowInsetsCompat.Type.h()
-                    or WindowInsetsCompat.Type.g()
+            insetsController.show(
+                WindowInsetsCompat.Type.statusBars()
+                    or WindowInsetsCompat.Type.navigationBars()
             )
             // layoutInDisplayCutoutMode exists only from API 28.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -2111,7 +2107,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     @OptIn(markerClass = [UnstableApi::class])
-    @Throws(i1_2::class)
+    @Throws(ParserException::class)
     private fun parseDrmUuid(drmScheme: String): UUID? {
         // The two scheme names match in any case. Any other value must be a UUID string;
         // UUID.fromString throws IllegalArgumentException on malformed input, and the catch turns
@@ -2134,8 +2130,8 @@ class PlayerActivity : BaseActivity() {
      */
     private fun getPipAspectRatio(): Rational {
         return player?.videoSize?.let { videoSize ->
-            val ratio = videoSize.a.toFloat() / videoSize.b
-            if (ratio < 1) Rational(16, 9) else Rational(videoSize.a, videoSize.b)
+            val ratio = videoSize.width.toFloat() / videoSize.height
+            if (ratio < 1) Rational(16, 9) else Rational(videoSize.width, videoSize.height)
         } ?: let {
             // 기본 16:9 비율 반환
             return Rational(16, 9)
@@ -2146,9 +2142,9 @@ class PlayerActivity : BaseActivity() {
     private fun applyConcertInfo(info: ResponseChannelInfo, concertInfo: ConcertInfo) {
         this.concertInfo = concertInfo
 
-        showTeaser(info.teaserInfoList, concertInfo.concertStatus)
+        showTeaser(info.teaserInfoList, concertInfo.concertStatus ?: "")
         // set status
-        binding.playerController.setStatus(concertInfo.concertStatus)
+        binding.playerController.status = concertInfo.concertStatus
 
         // set chat
         binding.infoLayout.visibility = View.VISIBLE
@@ -2174,7 +2170,7 @@ class PlayerActivity : BaseActivity() {
             binding.playerController.setControllerVisibility(true)
             // The artist line is shown only when the response lists more than one concert and the
             // ticket is a combined one.
-            if (!info.concerts.isNullOrEmpty() && info.concerts.size > 1 &&
+            if (!info.concerts.isNullOrEmpty() && info.concerts!!.size > 1 &&
                     viewModel.isCombineTicket) {
                 binding.playerController.binding.artistText.visibility = View.VISIBLE
             } else {
@@ -2193,7 +2189,7 @@ class PlayerActivity : BaseActivity() {
                 }
             }
         } else {
-            player?.j1(false)
+            player?.setPlayWhenReady(false)
             binding.videoView.keepScreenOn = false
             binding.playerController.setControllerVisibility(false)
             updateLikeButtonArea(false)
@@ -2205,9 +2201,9 @@ class PlayerActivity : BaseActivity() {
         this.vodInfo = vodInfo
 
         // set teaser
-        showTeaser(info.teaserInfoList, vodInfo.videoStatus)
+        showTeaser(info.teaserInfoList, vodInfo.videoStatus ?: "")
         // set status
-        binding.playerController.setStatus(vodInfo.videoStatus)
+        binding.playerController.status = vodInfo.videoStatus
 
         // set chat
         binding.infoLayout.visibility = View.GONE
@@ -2217,7 +2213,7 @@ class PlayerActivity : BaseActivity() {
         initMediaSession(vodInfo.id)
 
         // set banner
-        if (!info.qualityDescriptions.isNullOrEmpty() && info.qualityDescriptions.size > 0) {
+        if (!info.qualityDescriptions.isNullOrEmpty() && info.qualityDescriptions!!.size > 0) {
             binding.bannerContainer.visibility = View.VISIBLE
             val bannerMsg =
                     Util.getLocalizedContent(info.qualityDescriptions!!)
@@ -2290,7 +2286,7 @@ class PlayerActivity : BaseActivity() {
                 }
             }
         } else {
-            player?.j1(false)
+            player?.setPlayWhenReady(false)
             binding.videoView.keepScreenOn = false
             binding.playerController.setControllerVisibility(false)
             updateLikeButtonArea(false)
@@ -2301,7 +2297,7 @@ class PlayerActivity : BaseActivity() {
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
 
         // hide the system bars
-        windowInsetsController.d(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.g())
+        windowInsetsController.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
 
         // The short-edges cutout mode only exists from API 28, so older devices skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -2323,7 +2319,7 @@ class PlayerActivity : BaseActivity() {
         binding.tabLayout.getGlobalVisibleRect(rect)
         // pause action while playing, play action otherwise
         val playPauseAction =
-            if (player?.G1() == true) buildRemoteAction(R.drawable.ic_pause, 3, 1)
+            if (player?.isPlaying() == true) buildRemoteAction(R.drawable.ic_pause, 3, 1)
             else buildRemoteAction(R.drawable.ic_play, 2, 1)
 
         return PictureInPictureParams.Builder()
@@ -2338,30 +2334,30 @@ class PlayerActivity : BaseActivity() {
      * for seeking and downloading.
      */
     private fun resetProgressBars() {
-        binding.loadingSpinner.setRange(
+        binding.loadingSpinner.setDotCount(
             0,
             12
         )
 
-        binding.bufferSpinner.setRange(
+        binding.bufferSpinner.setDotCount(
             0,
             24
         )
 
-        binding.seekSpinner.setRange(
+        binding.seekSpinner.setDotCount(
             0,
             60
         )
 
-        binding.downloadSpinner.setRange(0, 60)
+        binding.downloadSpinner.setDotCount(0, 60)
     }
 
     private fun updatePlaybackState(
             state: Int, bufferedPosition: Long, position: Long, queueItemId: String
     ) {
         val playbackState = PlaybackStateCompat.Builder()
-            .d(bufferedPosition)
-            .e(queueItemId.toLong())
+            .setBufferedPosition(bufferedPosition)
+            .setActiveQueueItemId(queueItemId.toLong())
             .setState(state, position, 1.0f)
             .build()
         mediaSession.setPlaybackState(playbackState)
@@ -2369,7 +2365,7 @@ class PlayerActivity : BaseActivity() {
 
     fun setupRecyclerViews() {
         // The chat view width is derived from screenHeight: 1080 gives (1080 * 0.35) = 378 pixels.
-        binding.chatView.setFullscreenWidth((screenHeight * 0.35f).toInt())
+        binding.chatView.fullscreenWidth = (screenHeight * 0.35f).toInt()
 
         binding.queueList.apply {
             adapter = CheeringMessageRVAdapter(
@@ -2384,16 +2380,16 @@ class PlayerActivity : BaseActivity() {
                         // If the dialog from N2() is already showing, this returns before b3, so
                         // repeated taps never stack a second login dialog.
                         alertDialogHost.let { host ->
-                             host.N2()?.let { dlg ->
+                             host.dialog?.let { dlg ->
                                 if (dlg.isShowing) return
                             }
-                            host.b3(b0(), null)
+                            host.show(supportFragmentManager, null)
                         }
                     }
 
                     override fun onFooterClick() {
                         CheeringMessageDialog(viewModel.channelId)
-                            .b3(b0(), null)
+                            .show(supportFragmentManager, null)
                     }
                 }
             )
@@ -2402,37 +2398,37 @@ class PlayerActivity : BaseActivity() {
             setHasFixedSize(true)
             overScrollMode = View.OVER_SCROLL_NEVER
 
-            r(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // Picks the item to highlight once scrolling has stopped
                 override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val layoutManager = binding.queueList.layoutManager as LinearLayoutManager
-                        val lastCompletelyVisiblePosition = layoutManager.y2()
+                        val lastCompletelyVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
                         val adapter = binding.queueList.adapter as CheeringMessageRVAdapter
                         val isFooterShown = adapter.isFooterShown()
                         // Starting guess: two before g0() when the footer is shown, otherwise one
                         // before. With g0() = 10 and the footer shown, index starts at 8, so the
                         // footer itself is never selected.
-                        val lastVisibleItemPosition = layoutManager.g0() - if (isFooterShown) 2 else 1
+                        val lastVisibleItemPosition = layoutManager.itemCount - if (isFooterShown) 2 else 1
                         var index = lastVisibleItemPosition
                         if (Util.isTablet()) {
                             // On tablets, index is x2() + 1 when y2() is the last position g0() -
                             // 1, capped at g0() - 2. For example, with g0() = 10, x2() = 7 gives
                             // 8, and x2() = 9 also gives 8. Otherwise index is x2().
-                            if (lastCompletelyVisiblePosition == layoutManager.g0() - 1) {
-                                if (layoutManager.x2() >= layoutManager.g0() - 1) {
-                                    index =  layoutManager.g0() - 2
+                            if (lastCompletelyVisiblePosition == layoutManager.itemCount - 1) {
+                                if (layoutManager.findFirstVisibleItemPosition() >= layoutManager.itemCount - 1) {
+                                    index =  layoutManager.itemCount - 2
                                 } else {
-                                    index = layoutManager.x2() + 1
+                                    index = layoutManager.findFirstVisibleItemPosition() + 1
                                 }
                             } else {
-                                index = layoutManager.x2()
+                                index = layoutManager.findFirstVisibleItemPosition()
                             }
                         } else {
                             // On phones, the starting guess is kept only when y2() equals g0() -
                             // 1. In every other case index is x2().
-                            if (lastCompletelyVisiblePosition != layoutManager.g0() - 1) {
-                                index = layoutManager.x2()
+                            if (lastCompletelyVisiblePosition != layoutManager.itemCount - 1) {
+                                index = layoutManager.findFirstVisibleItemPosition()
                             }
                         }
                         (rv.adapter as CheeringMessageRVAdapter).setSelectedIndex(index)
@@ -2452,8 +2448,8 @@ class PlayerActivity : BaseActivity() {
                     override fun onClick(arg: Int) {
                         // No dialog opens when channelInfo has no value or its rolls is null. The
                         // tapped arg is passed to RollInfoDialog together with the list.
-                        viewModel.channelInfo.f()?.rolls?.let { roll ->
-                            RollInfoDialog(roll, arg).b3(b0(), null)
+                        viewModel.channelInfo.value?.rolls?.let { roll ->
+                            RollInfoDialog(roll, arg).show(supportFragmentManager, null)
                         }
                     }
                 }
@@ -2465,15 +2461,15 @@ class PlayerActivity : BaseActivity() {
     }
 
     fun sendSessionUpdate(progress: Int, buffer: Long, networkSpeed: String) {
-        val lp = mediaSession.e().l().b()
+        val lp = mediaSession.controller.playbackState.bufferedPosition
         updatePlaybackState(progress, lp, buffer, networkSpeed)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     fun setupControllerViews() {
-        binding.playerController.setLayoutBlock(binding.queueLayout)
-        binding.playerController.setBtnLike(binding.prevButton)
-        binding.playerController.setChatInputView(binding.chatInput)
+        binding.playerController.layoutBlock = binding.queueLayout
+        binding.playerController.btnLike = binding.prevButton
+        binding.playerController.chatInputView = binding.chatInput
         binding.playerController.bindPlayer(this, this, viewModel)
 
         binding.scrollView.overScrollMode = View.OVER_SCROLL_NEVER
@@ -2746,7 +2742,7 @@ class PlayerActivity : BaseActivity() {
         WelmeLixWvSDK.addWelmeLixEventListener(drmEventListener)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if(intent==null) return
         isFirstLoad = true
@@ -2787,9 +2783,9 @@ class PlayerActivity : BaseActivity() {
                 orientationListener!!.disable()
             }
 
-            if (player != null && player!!.G1()) {
+            if (player != null && player!!.isPlaying()) {
                 wasPlaying = true
-                player?.g()
+                player?.pause()
             } else {
                 wasPlaying = false
             }
@@ -2856,7 +2852,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         if (wasPlaying) {
-            player?.s()
+            player?.play()
             wasPlaying = false
         }
 
@@ -2878,14 +2874,14 @@ class PlayerActivity : BaseActivity() {
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
             // PiP is entered only while G1() is true, never for "MEET" channels, and not in
             // multi-window mode.
-            if (player != null && player!!.G1() && viewModel.getChannelType() != "MEET" && !isInMultiWindowMode) {
+            if (player != null && player!!.isPlaying() && viewModel.getChannelType() != "MEET" && !isInMultiWindowMode) {
                 enterPipMode()
             }
         }
     }
 
     @Throws(NullPointerException::class, JSONException::class)
-    @s0_2(markerClass = [t0_2::class])
+    @OptIn(markerClass = [UnstableApi::class])
     fun startPlayback(uri: Uri?, userTokenInfo: VODInfo?) {
         val intent = intent
         // A null or empty URI is reported as NullPointerException; resolvePlayback catches it,
@@ -2901,7 +2897,7 @@ class PlayerActivity : BaseActivity() {
             if (drmSchemeUuid != null) {
                 val multiSession: Boolean = intent.getBooleanExtra(DRM_MULTI_SESSION_KEY, false)
 
-                val contentData = buildContentData(uri, userTokenInfo);
+                val contentData = buildContentData(uri, userTokenInfo!!);
 
                 drmSdk = WelmeLixWvSDK.Companion.createWelmeLixWvSDK(this, contentData);
 
@@ -2911,22 +2907,22 @@ class PlayerActivity : BaseActivity() {
             // setupPlayer() must leave player non-null, because every step below dereferences it
             // with !!.
             setupPlayer()
-            if (player!!.V0() > 0) {
-                player!!.m0()
+            if (player!!.mediaItemCount > 0) {
+                player!!.clearMediaItems()
             }
             if (drmSessionManager != null) {
                 mediaSource = createMediaSource(uri, drmSessionManager!!)
             }
             if (mediaSource != null) {
-                player!!.J1(mediaSource!!)
+                player!!.setMediaSource(mediaSource!!)
             }
             if (trackSelector != null) {
-                trackSelector!!.n0(trackSelector!!.I().h0("OFF"))
+                trackSelector!!.setParameters(trackSelector!!.buildUponParameters().setPreferredTextLanguage("OFF"))
             }
-            player!!.j()
-            setSecureVideoSurface(binding.pvExo)
+            player!!.prepare()
+            binding.pvExo.setSecureVideoSurface()
             binding.pvExo.setPlayer(player)
-            player!!.j1(isIsDrmEnabled)
+            player!!.setPlayWhenReady(isIsDrmEnabled)
             // isIsDrmEnabled is set to true only in resolvePlayback, just before it calls here, so
             // playback-started and audio focus are requested only on that path.
             if (isIsDrmEnabled) {
@@ -2942,29 +2938,29 @@ class PlayerActivity : BaseActivity() {
      */
     fun initMediaSession(message: String?) {
         mediaSession = MediaSessionCompat(this, PlayerActivity::class.java.simpleName).apply {
-            o(true)
-            MediaControllerCompat.D(
+            setActive(true)
+            MediaControllerCompat.setMediaController(
                 this@PlayerActivity,
-                e()
+                controller
             )
             setMetadata(
-                MediaMetadataCompat.b_2()
-                    .e(
+                MediaMetadataCompat.Builder()
+                    .putString(
                         MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE,
                         ""
                     ) // Title
-                    .a()
+                    .build()
             )
         }
 
         // With no player yet, the session gets metadata but no playback state.
         player?.run {
             updatePlaybackState(
-                if (G1()) PlaybackStateCompat.STATE_PLAYING
+                if (isPlaying()) PlaybackStateCompat.STATE_PLAYING
                 else PlaybackStateCompat.STATE_PAUSED,
                 DEFAULT_CHANNEL_ID,
-                y2(),
-                message
+                currentPosition,
+                message ?: ""
             )
         }
     }
@@ -2980,16 +2976,16 @@ class PlayerActivity : BaseActivity() {
 
         player?.run {
             stop()
-            t1(q0_2.e(url))
+            setMediaItem(MediaItem.fromUri(url ?: ""))
 
             // A teaser passes autoPlay through regardless of canAutoPlay(); other content passes
             // false when auto play is not allowed.
             if (isTeaserVideo()) {
-                j1(autoPlay)
+                setPlayWhenReady(autoPlay)
                 viewModel.setTeaserPlaying(true)
             } else {
                 if (viewModel.canAutoPlay()) {
-                    j1(autoPlay)
+                    setPlayWhenReady(autoPlay)
 
                     if (autoPlay) {
                         viewModel.setTeaserPlaying(false)
@@ -2997,11 +2993,11 @@ class PlayerActivity : BaseActivity() {
                         requestAudioFocus()
                     }
                 } else {
-                    j1(false)
+                    setPlayWhenReady(false)
                 }
             }
 
-            j()
+            prepare()
             showPlayer()
         }
     }
@@ -3030,7 +3026,7 @@ class PlayerActivity : BaseActivity() {
             } else {
                 // G1() is the same check that reports STATE_PLAYING to the media session; MEET
                 // content and multi-window mode never enter picture-in-picture.
-                if (player != null && player!!.G1() && viewModel.getContentType() != "MEET" && !isInMultiWindowMode) {
+                if (player != null && player!!.isPlaying() && viewModel.getContentType() != "MEET" && !isInMultiWindowMode) {
                     this@PlayerActivity.enterPipMode()
                     return
                 }
@@ -3050,7 +3046,7 @@ class PlayerActivity : BaseActivity() {
             isTeaserVideo() && viewModel.isTeaserAvailable() -> {
                 isConcert = true
                 binding.queueLayout.visibility = View.GONE;
-                playStream(Util.localizedContent(teaserInfo?.contents), true)
+                playStream(Util.getLocalizedContent(teaserInfo?.contents), true)
             }
 
             viewModel.isAuthorized() || StayGApplication.getInstance().isAccessAllowed() -> {
@@ -3065,7 +3061,7 @@ class PlayerActivity : BaseActivity() {
 
                         else -> {
                             if (player != null) {
-                                player!!.s()
+                                player!!.play()
                                 requestAudioFocus()
                                 viewModel.onPlaybackStarted()
                             } else {
@@ -3099,10 +3095,10 @@ class PlayerActivity : BaseActivity() {
                                     }
                                 }
 
-                                binding.playerController.getBinding().nextButton.setImageResource(R.drawable.icon_skip_ads)
+                                binding.playerController.binding.nextButton.setImageResource(R.drawable.icon_skip_ads)
                             }
                             binding.queueLayout.visibility = View.GONE
-                            binding.playerController.getBinding().nextButton.setImageResource(R.drawable.icon_skip_ads)
+                            binding.playerController.binding.nextButton.setImageResource(R.drawable.icon_skip_ads)
                         }
                     }
                 } else {
@@ -3120,7 +3116,7 @@ class PlayerActivity : BaseActivity() {
                             // visible.
                             concertInfo.outUrls?.let { outUrls ->
                                 playStream(
-                                    Util.localizedContent(outUrls),
+                                    Util.getLocalizedContent(outUrls),
                                     true
                                 )
                                 binding.queueLayout.visibility = View.GONE;
@@ -3145,19 +3141,19 @@ class PlayerActivity : BaseActivity() {
 
     fun showPlayerDialog() {
         // The dialog is kept in a field and replaced on each call.
-        settingsDialog = PlayerSettingsDialog.newInstance(this, player, viewModel,true, this)
+        settingsDialog = PlayerSettingsDialog.create(this, player, viewModel,true, this)
         settingsDialog!!.show()
     }
 
     fun showMessageDialog(message: String) {
         val dialog = LoginWebDialog(message)
-        dialog.b3(b0(), null)
+        dialog.show(supportFragmentManager, null)
     }
 
     // 재생/일시정지 애니메이션을 표시하고 버튼에 효과를 준다
     fun showLottieAnimation() {
         // Create a new animation view programmatically
-        val lottieAnimationView = ia_k_2(this).apply {
+        val lottieAnimationView = LottieAnimationView(this).apply {
             setAnimation(
                 if (toggleAnimation) R.raw.lottie_play
                 else R.raw.lottie_pause
@@ -3170,7 +3166,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         // Add a Listener to remove the view by ending Lottie
-        lottieAnimationView.i(object : Animator.AnimatorListener {
+        lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 // Each call adds a new view, so removing it at the end keeps repeated taps from
                 // piling views up in the container.
@@ -3186,7 +3182,7 @@ class PlayerActivity : BaseActivity() {
         binding.equalizerContainer.addView(lottieAnimationView)
 
         // Start Lottie animation
-        lottieAnimationView.G()
+        lottieAnimationView.playAnimation()
 
         val animation = AnimationUtils.loadAnimation(this, R.anim.neon_effect)
         binding.prevButton.startAnimation(animation)
@@ -3199,6 +3195,44 @@ class PlayerActivity : BaseActivity() {
     // ──────────────────────────────────────────────────────────
     // 상수
     // ──────────────────────────────────────────────────────────
+
+
+    // ---- members the merged pieces call under the names they had there ----
+    private var orientationState = 0
+    private var vodListener: androidx.media3.common.Player.Listener? = null
+    private var pendingMessage: String = ""
+
+    private fun retryPlayback() = resolvePlayback()
+    private fun closePlayer() { releasePlayer(); finish() }
+    private fun openSettings() = showPlayerDialog()
+    private fun reloadPlayer() = releasePlayer()
+    private fun onItemSelected(view: View, position: Int) = handleControlClick(view, position)
+    private fun onShowControlsClick(view: View) = showPlayer()
+    private fun onShowControlsClickAlt(view: View) = showPlayer()
+    private fun initNoticeSwitcher() {
+        binding.messageSwitcher.setInAnimation(this, android.R.anim.fade_in)
+        binding.messageSwitcher.setOutAnimation(this, android.R.anim.fade_out)
+    }
+    private fun onCommentsLoaded() { binding.commentList.visibility = View.VISIBLE }
+    private fun setNetworkMode(enabled: Boolean) = setControlsEnabled(enabled)
+    private fun setStatus(url: String?, autoPlay: Boolean) = playStream(url, autoPlay)
+    private fun setPlayerFlag(chatEnabled: Boolean) { binding.controlLayout.visibility = if (chatEnabled) View.VISIBLE else View.GONE }
+    fun getPictureInPictureParams(): PictureInPictureParams = buildPipParams().also { setPictureInPictureParams(it) }
+    private fun onPlaylistReady(view: View) = onPlayListClick(view)
+    private fun setVodListener(listener: androidx.media3.common.Player.Listener?) {
+        vodListener?.let { player?.removeListener(it) }
+        vodListener = listener
+        listener?.let { player?.addListener(it) }
+    }
+    private fun forwardRefresh() = releasePlayer()
+    private fun onBackClick(view: View) = handleBackPressed()
+    private fun onFullScreenClick() = applyFullscreenLayout(true)
+    private fun showConfirmDialog() = showDialog(getString(R.string.msg_mobile_data_confirm))
+    private fun updateLiveVisibility() = updateOverlayVisibility()
+    private fun setPendingErrorMessage(text: String) { pendingMessage = text }
+    private fun startStopwatch() = togglePlayback()
+    private fun customStartActivity(intent: Intent) = startActivity(intent)
+    private fun showError(message: String) = showDialog(message)
 
     companion object {
         const val DEFAULT_INTERVAL = 30
@@ -3229,3 +3263,41 @@ class PlayerActivity : BaseActivity() {
         const val CONTROL_RESET = 3
     }
 }
+
+// The player screen's views under the other names the player's code uses, on the fields of its binding (layout player).
+private val PlayerBinding.pvExo get() = videoView
+private val PlayerBinding.chatInputView get() = chatInput
+private val PlayerBinding.chatProfileView get() = chattingProfile
+private val PlayerBinding.editCheering get() = searchEdit
+private val PlayerBinding.layoutMain get() = progressLayout
+private val PlayerBinding.rootView get() = progressLayout
+private val PlayerBinding.btnLike get() = likeButton
+private val PlayerBinding.commentList get() = queueList
+private val PlayerBinding.episodeRecyclerView get() = lyricsList
+private val PlayerBinding.playerControlView get() = playerController
+private val PlayerBinding.imgBlock get() = coverImage
+private val PlayerBinding.chatContainer get() = panelLayout
+private val PlayerBinding.chatInputLayout get() = miniLayout
+private val PlayerBinding.popupLayout get() = moreMenuLayout
+private val PlayerBinding.loadingView get() = sleepLayout
+private val PlayerBinding.countDownDays get() = loadingSpinner
+private val PlayerBinding.countDownHours get() = bufferSpinner
+private val PlayerBinding.countDownMinutes get() = seekSpinner
+private val PlayerBinding.countDownSeconds get() = downloadSpinner
+private val PlayerBinding.daysLabel get() = artistLabel
+private val PlayerBinding.hoursLabel get() = albumLabel
+private val PlayerBinding.hoursUnit get() = durationLabel
+private val PlayerBinding.minutesLabel get() = sleepLabel
+private val PlayerBinding.minutesUnit get() = emptyLabel
+private val PlayerBinding.secondsLabel get() = errorLabel
+private val PlayerBinding.secondsUnit get() = hintLabel
+private val PlayerBinding.adultLabel get() = statusLabel
+private val PlayerBinding.episodeCounter get() = footerLabel
+// the controller's buttons under the names used here (layout player_control_3)
+private val app.databinding.PlayerControlBinding3.playPauseButton get() = playButton
+private val app.databinding.PlayerControlBinding3.pipButton get() = shuffleButton
+private val app.databinding.PlayerControlBinding3.titleView get() = titleText
+private val app.databinding.PlayerControlBinding3.closeButton get() = repeatButton
+private val app.databinding.PlayerControlBinding3.shareButton get() = infoText
+private val app.databinding.PlayerControlBinding3.controlLayout get() = controls
+private val app.databinding.PlayerControlBinding3.bottomBar get() = playerRoot

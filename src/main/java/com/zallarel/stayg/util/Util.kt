@@ -854,6 +854,18 @@ class Util {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             view.layoutParams = params
         }
+
+        // a count as the player shows it (likes, views)
+        fun format(count: Int): String = formatCount(count)
+
+        // click-log names of the screens, by screen code
+        val logClickMap: HashMap<String, String> = hashMapOf("W_PLAYER" to "player")
+
+        // the localized name of a concert (camera) in the player's lists
+        fun joinNames(names: ArrayList<LanguageInfo>?): String = getLocalizedContent(names)
+
+        // the image for this device's form factor (wl first, then pc)
+        fun pickImageUrl(image: ImageInfo?, fallback: ImageInfo?): String = getImageUrl(image, fallback)
     }
 
 }
