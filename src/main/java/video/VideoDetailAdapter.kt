@@ -42,7 +42,7 @@ class VideoDetailAdapter(
      * The count follows the current contentType only; the other list keeps its items but
      * contributes no rows until the type is switched.
      */
-    override fun getContentCount(): Int {
+    override val contentCount: Int get() {
         return if (contentType == ContentType.VIDEO_CHANNEL)
             videoItems.size
         else
@@ -75,7 +75,7 @@ class VideoDetailAdapter(
         return ViewHolder(binding)
     }
 
-    override fun bindFooter(holder: ViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindFooter(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
         val binding = holder.binding as ItemContentsFooterBinding
         Util.setTopMarginDp(binding.layoutMain, 10f)
     }
@@ -84,7 +84,7 @@ class VideoDetailAdapter(
      * Position is used directly as an index into the active list, so it must be content-relative,
      * from 0 to getContentCount() - 1.
      */
-    override fun bindContent(holder: ViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindContent(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
         val context = context ?: return
         val binding = holder.binding as ItemVideoDetailBinding
 
@@ -230,12 +230,12 @@ class VideoDetailAdapter(
         videoItems.addAll(items)
         // The start index is the size before the append. For example, 10 existing plus 5 new gives
         // an insertion at 10 for 5 items, and an empty list notifies a range of 0.
-        notifyItemsInserted(videoItems.size - items.size, items.size)
+        notifyItemRangeInserted(videoItems.size - items.size, items.size)
     }
 
     fun addPlaylists(items: ArrayList<VODInfo>) {
         playlistItems.addAll(items)
-        notifyItemsInserted(playlistItems.size - items.size, items.size)
+        notifyItemRangeInserted(playlistItems.size - items.size, items.size)
     }
 
     /**
@@ -244,7 +244,7 @@ class VideoDetailAdapter(
      */
     fun showFooterState() {
         showFooter2 = true
-        notifyDataChanged()
+        notifyDataSetChanged()
     }
 
     /**
@@ -253,7 +253,7 @@ class VideoDetailAdapter(
      */
     fun setContentType(newType: ContentType) {
         this.contentType = newType
-        notifyDataChanged()
+        notifyDataSetChanged()
     }
 
     /**
@@ -262,12 +262,12 @@ class VideoDetailAdapter(
     fun setVideos(items: ArrayList<VideoInfo>) {
         videoItems.clear()
         videoItems.addAll(items)
-        notifyDataChanged()
+        notifyDataSetChanged()
     }
 
     fun setPlaylists(items: ArrayList<VODInfo>) {
         playlistItems.clear()
         playlistItems.addAll(items)
-        notifyDataChanged()
+        notifyDataSetChanged()
     }
 }

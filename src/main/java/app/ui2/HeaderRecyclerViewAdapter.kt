@@ -144,13 +144,13 @@ abstract class HeaderRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         when {
-            holder.o() == Int.MIN_VALUE + 2 -> bindReload(holder as ViewHolder, payloads)
+            holder.itemViewType == Int.MIN_VALUE + 2 -> bindReload(holder as ViewHolder, payloads)
 
-            position == 0 && holder.o() == Int.MIN_VALUE -> {
+            position == 0 && holder.itemViewType == Int.MIN_VALUE -> {
                 bindHeader(holder as ViewHolder, position, payloads)
             }
 
-            position == getItemCount() - 1 && holder.o() == Int.MIN_VALUE + 1 -> {
+            position == getItemCount() - 1 && holder.itemViewType == Int.MIN_VALUE + 1 -> {
                 bindFooter(holder as ViewHolder, position, payloads)
             }
 

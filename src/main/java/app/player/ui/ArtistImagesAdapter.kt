@@ -24,7 +24,7 @@ class ArtistImagesAdapter(context: Context?,
 
 	private val items = ArrayList<ArtistImagesInfo>()
 
-	override fun getContentCount(): Int {
+	override val contentCount: Int get() {
 		return items.size
 	}
 
@@ -36,12 +36,12 @@ class ArtistImagesAdapter(context: Context?,
 		return Int.MAX_VALUE - 2
 	}
 
-	override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
+	override fun bindContent(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
 		val binding = holder.binding as ItemPlayerDetailFullViewVpAdapterBinding
 		val item = items[position]
 		// With no context, the holder is left without an image.
 		context?.run {
-			ImageLoader.forContext(this).loadUri(Util.getImagePath(item.starImage, null))
+			ImageLoader.initialize(this).loadUri(Util.getImagePath(item.starImage, null))
 				.fitCenter()
 				.applyTo(binding.imgThumb)
 		}

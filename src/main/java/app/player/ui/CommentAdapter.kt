@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.zallarel.stayg.databinding.ItemPlayerDetailCheeringMessageDetailBinding
 import app.config.DomainConfig
-import com.zallarel.stayg.player.viewModel.CheeringMessageDetailItemViewModel
+import app.player.CheeringMessageDetailItemViewModel
 import app.ui2.BaseViewModel
 import app.ui2.HeaderRecyclerViewAdapter
 import com.zallarel.stayg.AppResources
@@ -42,7 +42,7 @@ class CommentAdapter constructor(
         fun onLoginRequired()
     }
 
-    override fun getContentCount(): Int {
+    override val contentCount: Int get() {
         return comments.size
     }
 
@@ -66,7 +66,7 @@ class CommentAdapter constructor(
         )
     }
 
-    override fun onBindViewHolder(
+    override fun bindContent(
             holder: HeaderRecyclerViewAdapter.ViewHolder,
             position: Int,
             payloads: MutableList<Any>
@@ -148,7 +148,7 @@ class CommentAdapter constructor(
                 // Liking needs a logged-in session. Otherwise the listener is asked to start a
                 // login instead.
                 if (StayGApplication.session.isLoggedIn) {
-                    (myHolder.track as CheeringMessageDetailItemViewModel).loadCommentsLike()
+                    (myHolder.track as CheeringMessageDetailItemViewModel).commentsLike()
                 } else {
                     callBackListener.onLoginRequired()
                 }

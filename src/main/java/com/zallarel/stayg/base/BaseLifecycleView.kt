@@ -20,9 +20,8 @@ abstract class BaseLifecycleView @JvmOverloads constructor(
         LifecycleRegistry(this)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * Fires for every event of any Lifecycle this view is added to as an observer; each event is

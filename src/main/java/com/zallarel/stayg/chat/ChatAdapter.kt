@@ -38,6 +38,13 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     var mine = false
 
+    // The landscape style ChatView switches: the same per-row style flag.
+    fun isLandscape(): Boolean = mine
+
+    fun setLandscape(landscape: Boolean) {
+        mine = landscape
+    }
+
     constructor(context: Context, messages: ArrayList<ChatDataModel>) : super() {
         this.context = context
         this.messages = messages
@@ -189,7 +196,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder as ChatViewHolder
 
             // 사용자 프로필 이미지
-            ImageLoader.getInstance(context).loadUri(DomainConfig.getImageDomain() + filteredMessages[position].chat?.creator?.profile)
+            ImageLoader.initialize(context).loadUri(DomainConfig.getImageDomain() + filteredMessages[position].chat?.creator?.profile)
                 .placeholder(com.zallarel.stayg.AppResources.DrawableRes.profilePlaceholder)
                 .circleCrop()
                 .centerCrop()

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import app.compat.ColorResolver
 import app.databinding.SearchHistoryBinding
 import app.dialog.VisibleChangeListener
-import app.player.PlayerViewModel
+import player.PlayerViewModel
 import app.player.ui.PopupCallback
 import com.zallarel.stayg.AppResources
 import com.zallarel.stayg.base.BaseLifecycleView

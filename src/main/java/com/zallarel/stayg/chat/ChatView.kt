@@ -25,7 +25,7 @@ import compat.ColorResolver
 import app.databinding.DetailPageBinding
 import app.dialog.VisibilityListener
 import app.player.ui.ChatActionListener
-import viewmodel.PlayerViewModel
+import player.PlayerViewModel
 
 class ChatView @JvmOverloads constructor(
     context: Context,
@@ -326,9 +326,9 @@ class ChatView @JvmOverloads constructor(
 
         // The adapter is updated only when its orientation differs, which avoids rebinding every
         // item on repeated calls. The casts require setupChatList to have run first.
-        if ((binding.recyclerOne.adapter as ChatRVAdapter).isLandscape() != landscape) {
-            (binding.recyclerOne.adapter as ChatRVAdapter).setLandscape(landscape)
-            binding.recyclerOne.adapter!!.r(0, (binding.recyclerOne.adapter as ChatRVAdapter).itemCount)
+        if ((binding.recyclerOne.adapter as ChatAdapter).isLandscape() != landscape) {
+            (binding.recyclerOne.adapter as ChatAdapter).setLandscape(landscape)
+            binding.recyclerOne.adapter!!.r(0, (binding.recyclerOne.adapter as ChatAdapter).itemCount)
         }
 
         // Runs last so the empty-state or chat layout overrides the btnSimple and frameOne
@@ -524,7 +524,7 @@ class ChatView @JvmOverloads constructor(
 
     fun setupChatList() {
         val recyclerView = binding.recyclerOne
-        recyclerView.adapter = ChatRVAdapter(
+        recyclerView.adapter = ChatAdapter(
             recyclerView.context, playerViewModel.chatList
         )
         val layoutManager = LinearLayoutManager(recyclerView.context)
@@ -581,7 +581,7 @@ class ChatView @JvmOverloads constructor(
         data3.observe(
             this,
             Observer<ChatDataModel> { chatData ->
-                (binding.recyclerOne.adapter as ChatRVAdapter).addMessage(chatData)
+                (binding.recyclerOne.adapter as ChatAdapter).addMessage(chatData)
                 // A message arriving during a drag or fling is added without moving the list.
                 if (autoScrollEnabled && scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     binding.recyclerOne.M1(0)
@@ -593,7 +593,7 @@ class ChatView @JvmOverloads constructor(
         data4.observe(
             this,
             Observer<ChatDataModel> { itCate: ChatDataModel ->
-                (binding.recyclerOne.adapter as ChatRVAdapter).updateMessageVisibility(itCate)
+                (binding.recyclerOne.adapter as ChatAdapter).updateMessageVisibility(itCate)
             })
     }
 
@@ -795,7 +795,7 @@ class ChatView @JvmOverloads constructor(
      */
     fun clearChatList() {
         playerViewModel.chatList.clear()
-        (binding.recyclerOne.adapter as ChatRVAdapter).clearMessages()
+        (binding.recyclerOne.adapter as ChatAdapter).clearMessages()
     }
 
     private fun setBtnScrollMargin(isLandscape: Boolean) {

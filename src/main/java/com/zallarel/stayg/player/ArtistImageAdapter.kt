@@ -56,7 +56,7 @@ class ArtistImageAdapter(
                     this.callBackListener.onPositionSelected(positionTag)
                 }
 
-                ImageLoader.getInstance(context)
+                ImageLoader.initialize(context)
                     .loadUri(DomainConfig.imageDomain + image.starImage.path)
                     .placeholder(AppResources.DrawableRes.artistPlaceholder)
                     .centerCrop()
@@ -88,7 +88,7 @@ class ArtistImageAdapter(
                 binder.binding.cardView.layoutParams.height =
                     (layoutWidth - Util.dpToPxInt(7f)) / 2
 
-                ImageLoader.getInstance(context)
+                ImageLoader.initialize(context)
                     .loadUri(DomainConfig.imageDomain + image.starImage.path)
                     .placeholder(AppResources.DrawableRes.artistPlaceholder)
                     .centerCrop()
@@ -120,7 +120,7 @@ class ArtistImageAdapter(
                 binder.binding.cardView.layoutParams.width = layoutWidth
                 binder.binding.cardView.layoutParams.height = (layoutWidth * 0.48f).toInt()
 
-                ImageLoader.getInstance(context)
+                ImageLoader.initialize(context)
                     .loadUri(DomainConfig.imageDomain + image.starImage.path)
                     .placeholder(AppResources.DrawableRes.artistPlaceholder)
                     .centerCrop()

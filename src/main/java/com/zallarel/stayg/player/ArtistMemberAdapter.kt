@@ -54,7 +54,7 @@ class ArtistMemberAdapter(
         val member = this.members.get(position)
         val imagePath = member.starProfileImage.path
 
-        ImageLoader.getInstance(this.context)
+        ImageLoader.initialize(this.context)
             .loadUri(DomainConfig.imageDomain + imagePath)
             .placeholder(AppResources.DrawableRes.memberPlaceholder)
             .circleCrop()

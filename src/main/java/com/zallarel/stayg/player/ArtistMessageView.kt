@@ -18,7 +18,7 @@ import com.zallarel.stayg.util.Util
 import app.config.DomainConfig
 import app.databinding.ContentListBinding
 import app.player.ui.ItemSpacingDecoration
-import viewmodel.PlayerViewModel
+import player.PlayerViewModel
 
 /**
  * Shows a horizontal list of groups, a member strip for the selected group, and the selected

@@ -46,7 +46,7 @@ class CheeringMessageAdapter(
     private var selectedIndex = 0
     private var comments = ArrayList<CommentInfo>()
 
-    override fun getContentCount() = comments.size
+    override val contentCount get() = comments.size
     /**
      * All comments share one view type, so any holder from createContentViewHolder can show any
      * comment.
@@ -93,7 +93,7 @@ class CheeringMessageAdapter(
         // Without a context, the profile image, time text and like colours are not bound.
         context?.run {
             itemInfo.creator?.profile?.let { profile ->
-                ImageLoader.getInstance(this)
+                ImageLoader.initialize(this)
                     .loadUri(DomainConfig.imageDomain + profile.path)
                     .fitCenter()
                     .circleCrop()

@@ -20,18 +20,18 @@ class RollInfoAdapter(context: Context?, emptyTextViewModel: EmptyTextViewModel?
     val clickListener = callBackListener
 
     private var items = ArrayList<RollInfo>()
-    override fun getContentCount(): Int = items.size
+    override val contentCount: Int get() = items.size
     /**
      * Every content row reports the same view type, so all rows share one holder layout.
      */
     override fun getContentType(pos: Int) = Integer.MAX_VALUE - 2
-    override fun bindContent(holder: ViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindContent(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
         val binding = holder.binding as ItemPlayerDetailInformationBinding
         val item = items[position]
 
         // With no context the image load is skipped and the thumbnail is not set for this row.
         context?.let {
-            ImageLoader.get(it).loadUri(Util.pickImageUrl(item.wlImage, item.pcImage))
+            ImageLoader.initialize(it).loadUri(Util.pickImageUrl(item.wlImage, item.pcImage))
                     .centerCrop().applyTo(binding.imgThumb)
         }
         // The click handler reads the index back from this tag rather than from the bind call.

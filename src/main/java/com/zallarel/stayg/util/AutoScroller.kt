@@ -136,4 +136,8 @@ class AutoScroller {
         }
     }
 
+    // Page-scroll callbacks (LoopingPageChangeListener): resume when idle, pause while dragging.
+    fun resume() = resetTimer()
+
+    fun pause() = stopScroll()
 }
