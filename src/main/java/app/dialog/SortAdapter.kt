@@ -22,7 +22,7 @@ class SortAdapter(context: Context?, sortViewModel: SortViewModel) :
         this.sortViewModel = sortViewModel
         // Captured once: a later list set on the LiveData is not seen, only changes to this same
         // ArrayList; a null value throws.
-        this.sorts = sortViewModel.getSortList().value!!
+        this.sorts = sortViewModel.sortList.value!!
         this.context = context
     }
 
@@ -40,7 +40,7 @@ class SortAdapter(context: Context?, sortViewModel: SortViewModel) :
     ) {
         (holder as SortViewHolder).binding.textView.isSelected =
             (sorts.get(position)
-                .equals(sortViewModel.getSelectedSort().value))
+                .equals(sortViewModel.selectedSort.value))
         // id is a string resource id; with a null context, text and typeface end up null.
         holder.binding.textView.text = context?.getString(sorts.get(position).id)
         // The tag carries the bound Sort, so a recycled view's click reports its current item.

@@ -50,7 +50,7 @@ class SortDialog internal constructor(
             if (binding.list.adapter != null) {
                 binding.list.adapter!!.r(
                     0,
-                    sortViewModel.getSortList().value!!.size
+                    sortViewModel.sortList.value!!.size
                 )
             }
         } catch (e: Exception) {
@@ -76,12 +76,12 @@ class SortDialog internal constructor(
 
         // Both observers are tied to lifecycleOwner, not this dialog, so they outlive dismissal
         // until that owner is destroyed.
-        sortViewModel.getSortList().observe(lifecycleOwner) {
+        sortViewModel.sortList.observe(lifecycleOwner) {
             refreshList()
         }
 
         // Any selection change closes the dialog.
-        sortViewModel.getSelectedSort().observe(lifecycleOwner) {
+        sortViewModel.selectedSort.observe(lifecycleOwner) {
             dismiss()
         }
 

@@ -22,7 +22,7 @@ class ArtistImagesFragment(artistImages: ArrayList<ArtistImagesInfo>, startIndex
   lateinit var binding: ViewPagerBinding
 
   private fun onCloseClick(view: View) {
-    dismissScreen()
+    dismiss()
   }
 
   private fun onPreviousClick(view: View) {

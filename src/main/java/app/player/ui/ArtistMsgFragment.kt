@@ -65,13 +65,13 @@ class ArtistMsgFragment : BaseFragment() {
             var text: String? = null
 
             // A null flag hides the label, the same as false.
-            if (info.getLabelDisplayYn() == true) {
+            if (info.labelDisplayYn == true) {
                 binding.labelView.setVisibility(View.VISIBLE)
             } else {
                 binding.labelView.setVisibility(View.GONE)
             }
-            binding.nameText.setText(info.getName())
-            val createdAt = info.getCreatedAt()
+            binding.nameText.setText(info.name)
+            val createdAt = info.createdAt
             if (createdAt != null) {
                 binding.dateText.setText(
                     Util.getTimeAgo(
@@ -85,7 +85,7 @@ class ArtistMsgFragment : BaseFragment() {
             // Escaped line breaks in the content become the platform line separator
             val strSeparator = System.getProperty("line.separator")
             if (strSeparator != null) {
-                val content = info.getContent()
+                val content = info.content
                 if (content != null) {
                     // This matches the two characters backslash and n, not a real newline, so a\nb
                     // becomes a, separator, b. Null content leaves text null, which clears

@@ -75,7 +75,7 @@ class ArtistMsgPagerView @JvmOverloads constructor(
             // Auto-scroll runs only when there is more than one message. A single message is shown
             // without padding or scrolling.
             if (adjustedList.size > 1) {
-                scrollHelper.setAutoScroll(true)
+                scrollHelper.setAutoScrollEnabled(true)
 
                 // Pad with the last item in front and the first item at the end for looping
                 try {
@@ -90,7 +90,7 @@ class ArtistMsgPagerView @JvmOverloads constructor(
                 displayItems = adjustedList
             } else {
                 displayItems = adjustedList
-                scrollHelper.setAutoScroll(false)
+                scrollHelper.setAutoScrollEnabled(false)
             }
         }
 

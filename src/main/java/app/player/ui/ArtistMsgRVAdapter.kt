@@ -42,13 +42,13 @@ class ArtistMsgRVAdapter(var context: Context, var list: ArrayList<ArtistMsgInfo
             var text: String? = null
 
             // A null flag hides text1, the same as false.
-            if (info.getLabelDisplayYn() == true) {
+            if (info.labelDisplayYn == true) {
                 vh.binding.text1.setVisibility(View.VISIBLE)
             } else {
                 vh.binding.text1.setVisibility(View.GONE)
             }
-            vh.binding.text4.setText(info.getName())
-            val createdAt = info.getCreatedAt()
+            vh.binding.text4.setText(info.name)
+            val createdAt = info.createdAt
             // text2 is written only when a creation time exists.
             if (createdAt != null) {
                 vh.binding.text2.setText(
@@ -63,7 +63,7 @@ class ArtistMsgRVAdapter(var context: Context, var list: ArrayList<ArtistMsgInfo
             // Escaped line breaks in the content become the platform line separator
             val strSeparator = System.getProperty("line.separator")
             if (strSeparator != null) {
-                val content = info.getContent()
+                val content = info.content
                 if (content != null) {
                     // Only the literal backslash-n pair is replaced. Null content leaves text
                     // null, which clears text3.

@@ -18,7 +18,7 @@ import com.zallarel.stayg.AppResources
 import com.zallarel.stayg.common.BackPressEditText
 import com.zallarel.stayg.common.objects.EasyInfo
 import com.zallarel.stayg.util.DebouncedClickListener
-import ia.k_2
+import com.airbnb.lottie.LottieAnimationView
 
 //채팅 입력 다이얼로그
 class ChatInputDialog(context: Context, text: String, info: EasyInfo?, showButton: Boolean, listener: ChatInputListener) : Dialog(context, AppResources.StyleRes.UNDEFINED) {
@@ -85,7 +85,7 @@ class ChatInputDialog(context: Context, text: String, info: EasyInfo?, showButto
     //확장/축소 애니메이션 재생
     fun playAnimation() {
 
-        val animView = k_2(context).apply {
+        val animView = LottieAnimationView(context).apply {
 
             when (expanded) {
                 true  -> setAnimation(AppResources.LottieRes.CONTRACT)
@@ -100,7 +100,7 @@ class ChatInputDialog(context: Context, text: String, info: EasyInfo?, showButto
         // plays CONTRACT and calls then alternate with EXPAND.
         expanded = !expanded
 
-        animView.i(object : Animator.AnimatorListener {
+        animView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(p0: Animator) {}
             override fun onAnimationEnd(p0: Animator) {
                 // The view is removed once it finishes, so repeated taps do not pile up views in
@@ -114,7 +114,7 @@ class ChatInputDialog(context: Context, text: String, info: EasyInfo?, showButto
         //애니메이션 넣기
         binding?.run {
             leftContainer.addView(animView)
-            animView.G()
+            animView.playAnimation()
             searchIcon.startAnimation(AnimationUtils.loadAnimation(context, AppResources.AnimationRes.CIRCLE_ROTATE_ONCE))
         }
     }
@@ -146,7 +146,7 @@ class ChatInputDialog(context: Context, text: String, info: EasyInfo?, showButto
                             searchInput.setSelection(searchInput.length())
                         }
                     }
-                }, simple = false)
+                }, wideLayout = false)
                 overScrollMode = View.OVER_SCROLL_NEVER
             }
 
@@ -198,7 +198,7 @@ class ChatInputDialog(context: Context, text: String, info: EasyInfo?, showButto
                     // The send icon is shown only while the input holds text. The resulting
                     // visibility is passed to onTextChanged3 so the caller can follow the same
                     // state.
-                    binding!!.clearIcon.visibility = if (binding!!.searchInput.text.isEmpty()) View.GONE else View.VISIBLE
+                    binding!!.clearIcon.visibility = if (binding!!.searchInput.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                     // 입력 변경 전달
                     listener.onTextChanged3(s, binding!!.clearIcon.visibility)
 

@@ -93,7 +93,7 @@ class ChatInputView @JvmOverloads constructor(
             override fun afterTextChanged(editable: Editable?) {}
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // The clear button shows only while the field holds at least one character.
-                val length = binding.searchInput2.text.length
+                val length = binding.searchInput2.length()
                 binding.clearButton.visibility = if (length == 0) {
                     View.GONE
                 } else {
@@ -129,7 +129,7 @@ class ChatInputView @JvmOverloads constructor(
                 }
             }
 
-        binding.searchInput2.onBackPressListener =
+        binding.searchInput2.setOnBackPressListener(
             BackPressEditText.OnBackPressListener {
                 // In landscape, back closes the whole input. setVisibility(GONE) also hides the
                 // keyboard.
@@ -139,7 +139,7 @@ class ChatInputView @JvmOverloads constructor(
                 } else {
                     hideKeyboard()
                 }
-            }
+            })
 
         // Hidden at bind time; clicks are only passed on to onSimpleClickListener.
         binding.searchButton.visibility = View.GONE
@@ -186,19 +186,19 @@ class ChatInputView @JvmOverloads constructor(
         // End margin is 66dp in landscape and 60dp in portrait.
         if (landscape) {
             binding.searchInput2.setHintTextColor(ColorResolver.getColor(context, AppResources.ColorIds.hintLandscape))
-            (binding.resultContainer.layoutParams as ViewGroup.MarginLayoutParams).marginEnd = Util.dpToPx(66f)
+            (binding.resultContainer.layoutParams as ViewGroup.MarginLayoutParams).marginEnd = Util.dpToPxInt(66f)
         } else {
             binding.searchInput2.setHintTextColor(ColorResolver.getColor(context, AppResources.ColorIds.hintPortrait))
-            (binding.resultContainer.layoutParams as ViewGroup.MarginLayoutParams).marginEnd = Util.dpToPx(60f)
+            (binding.resultContainer.layoutParams as ViewGroup.MarginLayoutParams).marginEnd = Util.dpToPxInt(60f)
         }
     }
 
     fun setBtnLikeAreaChanged(isLikeGuideOn: Boolean) {
         val params = binding.resultContainer.layoutParams as ViewGroup.MarginLayoutParams
         if (isLikeGuideOn) {
-            params.marginEnd = Util.dpToPx(60f)
+            params.marginEnd = Util.dpToPxInt(60f)
         } else {
-            params.marginEnd = Util.dpToPx(10f)
+            params.marginEnd = Util.dpToPxInt(10f)
         }
         // Assigning the params back triggers a new layout pass with the new margin.
         binding.resultContainer.layoutParams = params

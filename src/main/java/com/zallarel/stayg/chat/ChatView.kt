@@ -98,7 +98,7 @@ class ChatView @JvmOverloads constructor(
             // In portrait btnSimple stays as it is; the landscape layout is the only one that
             // shows it here.
             if (this.landscape) {
-                this.binding.btnSimple.visibility = VISIBLE
+                this.binding.overlayTwo.visibility = VISIBLE
             }
             if (this.chatInputView != null) {
                 this.chatInputView!!.binding.searchButton.visibility = VISIBLE
@@ -123,7 +123,7 @@ class ChatView @JvmOverloads constructor(
             this.binding.recyclerTwo.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             return
         }
-        this.binding.btnSimple.visibility = GONE
+        this.binding.overlayTwo.visibility = GONE
         this.binding.frameTwo.visibility = GONE
         if (this.chatInputView != null) {
             this.chatInputView!!.binding.searchButton.visibility = GONE
@@ -144,20 +144,20 @@ class ChatView @JvmOverloads constructor(
         val adapter = binding.recyclerTwo.adapter
         if (adapter != null) {
             if (adapter.itemCount > 0) {
-                binding.btnSimple.setVisibility(visibility)
+                binding.overlayTwo.setVisibility(visibility)
                 // frameTwo follows the requested visibility only while btnSimple is selected.
                 // Otherwise it stays GONE.
-                if (binding.btnSimple.isSelected) {
+                if (binding.overlayTwo.isSelected) {
                     binding.frameTwo.setVisibility(visibility)
                 } else {
                     binding.frameTwo.setVisibility(GONE)
                 }
             } else {
-                binding.btnSimple.setVisibility(GONE)
+                binding.overlayTwo.setVisibility(GONE)
                 binding.frameTwo.setVisibility(GONE)
             }
         } else {
-            binding.btnSimple.setVisibility(GONE)
+            binding.overlayTwo.setVisibility(GONE)
             binding.frameTwo.setVisibility(GONE)
         }
 
@@ -212,7 +212,7 @@ class ChatView @JvmOverloads constructor(
 
         setBtnScrollMargin(landscape)
         if (landscape) {
-            binding.layoutRoot.setBackgroundColor(Color.TRANSPARENT)
+            binding.root.setBackgroundColor(Color.TRANSPARENT)
 
             // linearThree
             var layoutParams = binding.linearThree.layoutParams as ViewGroup.MarginLayoutParams
@@ -266,7 +266,7 @@ class ChatView @JvmOverloads constructor(
                 )
             )
         } else {
-            binding.layoutRoot.setBackgroundColor(
+            binding.root.setBackgroundColor(
                 ColorResolver.getColor(
                     context,
                     R.color.chat_2
@@ -328,7 +328,7 @@ class ChatView @JvmOverloads constructor(
         // item on repeated calls. The casts require setupChatList to have run first.
         if ((binding.recyclerOne.adapter as ChatAdapter).isLandscape() != landscape) {
             (binding.recyclerOne.adapter as ChatAdapter).setLandscape(landscape)
-            binding.recyclerOne.adapter!!.r(0, (binding.recyclerOne.adapter as ChatAdapter).itemCount)
+            binding.recyclerOne.adapter!!.notifyItemRangeChanged(0, (binding.recyclerOne.adapter as ChatAdapter).itemCount)
         }
 
         // Runs last so the empty-state or chat layout overrides the btnSimple and frameOne
@@ -373,7 +373,7 @@ class ChatView @JvmOverloads constructor(
         // A status bar taller than 24 dp counts as a cutout. For example, at density 3, 24 dp is
         // 72 px, so an 84 px bar gives true.
         this.hasCutout = statusBarHeight > Util.dpToPx(24f).toInt()
-        val layoutRoot = binding.layoutRoot
+        val layoutRoot = binding.root
         // An empty listener makes the root clickable, so taps on empty areas are consumed here
         // instead of reaching views beneath.
         layoutRoot.setOnClickListener { }
@@ -417,7 +417,7 @@ class ChatView @JvmOverloads constructor(
             )
             chatInputView!!.binding.searchInput2.setText("")
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.recyclerOne.V1(
+                binding.recyclerOne.smoothScrollToPosition(
                     0
                 )
             }, 500)
@@ -426,7 +426,7 @@ class ChatView @JvmOverloads constructor(
             }
         }
         if (chatInputView != null) {
-            chatInputView!!.setOnTextListener(object : ChatInputView.TextChangeListener {
+            chatInputView!!.onTextListener = (object : ChatInputView.TextChangeListener {
                 override fun onTextChanged2(s: CharSequence?, visibility: Int) {
                     binding.subtitleText.setText(s)
                     binding.iconImage.setVisibility(visibility)
@@ -434,7 +434,7 @@ class ChatView @JvmOverloads constructor(
 
                 override fun onClear() {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        binding.recyclerOne.V1(
+                        binding.recyclerOne.smoothScrollToPosition(
                             0
                         )
                     }, 500)
@@ -444,7 +444,7 @@ class ChatView @JvmOverloads constructor(
                 }
             })
 
-            chatInputView!!.setOnSimpleClickListener(
+            chatInputView!!.onSimpleClickListener = (
                 OnClickListener { view: View? ->
                     val accessLevel = playerViewModel.getAccessLevel()
                     if (accessLevel == 0) {
@@ -454,8 +454,8 @@ class ChatView @JvmOverloads constructor(
                     }
                 })
         }
-        binding.btnSimple.setVisibility(GONE)
-        binding.btnSimple.setOnClickListener(
+        binding.overlayTwo.setVisibility(GONE)
+        binding.overlayTwo.setOnClickListener(
             OnClickListener { view: View? ->
                 val accessLevel = playerViewModel.getAccessLevel()
                 if (accessLevel == 0) {
@@ -464,8 +464,8 @@ class ChatView @JvmOverloads constructor(
                     popupCallback!!.onChatAction(view!!, accessLevel)
                 }
             })
-        binding.btnScroll.setOnClickListener { v: View? ->
-            binding.recyclerOne.V1(
+        binding.overlayOne.setOnClickListener { v: View? ->
+            binding.recyclerOne.smoothScrollToPosition(
                 0
             )
         }
@@ -528,12 +528,12 @@ class ChatView @JvmOverloads constructor(
             recyclerView.context, playerViewModel.chatList
         )
         val layoutManager = LinearLayoutManager(recyclerView.context)
-        layoutManager.h3(true)
-        layoutManager.j3(true)
+        layoutManager.reverseLayout = true
+        layoutManager.stackFromEnd = true
         recyclerView.layoutManager = layoutManager
         // The list's size does not depend on its adapter contents.
         recyclerView.setHasFixedSize(true)
-        recyclerView.r(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 scrollState = newState
@@ -545,9 +545,9 @@ class ChatView @JvmOverloads constructor(
                 // shows only while content remains in the positive direction.
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (!recyclerView.canScrollVertically(1)) {
-                        binding.btnScroll.visibility = GONE
+                        binding.overlayOne.visibility = GONE
                     } else {
-                        binding.btnScroll.visibility = VISIBLE
+                        binding.overlayOne.visibility = VISIBLE
                     }
                 }, 200)
                 // Positive dy re-enables auto-scroll, negative dy disables it, and dy 0 leaves it
@@ -566,7 +566,7 @@ class ChatView @JvmOverloads constructor(
                         // Same gate as for new messages: no automatic scroll after the user
                         // scrolled with negative dy, or while a drag or fling is running.
                         if (autoScrollEnabled && scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                            binding.recyclerOne.M1(0)
+                            binding.recyclerOne.scrollToPosition(0)
                         }
                     },
                     100
@@ -584,7 +584,7 @@ class ChatView @JvmOverloads constructor(
                 (binding.recyclerOne.adapter as ChatAdapter).addMessage(chatData)
                 // A message arriving during a drag or fling is added without moving the list.
                 if (autoScrollEnabled && scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.recyclerOne.M1(0)
+                    binding.recyclerOne.scrollToPosition(0)
                 }
             })
 
@@ -602,7 +602,7 @@ class ChatView @JvmOverloads constructor(
      * but it still toggles emptyContainer and the selected states.
      */
     fun toggleInputArea(search: Boolean) {
-        if (binding.btnSimple.isSelected) {
+        if (binding.overlayTwo.isSelected) {
             binding.frameTwo.visibility = GONE
             if (chatInputView != null) {
                 chatInputView!!.binding.emptyContainer.visibility = GONE
@@ -618,9 +618,9 @@ class ChatView @JvmOverloads constructor(
         if (chatInputView != null) {
             // searchButton is set to the new btnSimple state, so both buttons stay selected
             // together.
-            chatInputView!!.binding.searchButton.isSelected = !binding.btnSimple.isSelected
+            chatInputView!!.binding.searchButton.isSelected = !binding.overlayTwo.isSelected
         }
-        binding.btnSimple.isSelected = !binding.btnSimple.isSelected
+        binding.overlayTwo.isSelected = !binding.overlayTwo.isSelected
     }
 
     /**
@@ -641,12 +641,12 @@ class ChatView @JvmOverloads constructor(
             chatInputView!!.binding.searchButton.isSelected = false
         }
         binding.constraintOne.visibility = VISIBLE
-        binding.btnSimple.visibility = GONE
+        binding.overlayTwo.visibility = GONE
         binding.frameOne.visibility = GONE
         binding.frameTwo.visibility = GONE
         binding.linearOne.visibility = GONE
-        binding.btnScroll.visibility = GONE
-        binding.btnSimple.isSelected = false
+        binding.overlayOne.visibility = GONE
+        binding.overlayTwo.isSelected = false
         // Clears both the view model's list and the adapter, so returning to chat starts from an
         // empty list.
         this.clearChatList()
@@ -660,12 +660,12 @@ class ChatView @JvmOverloads constructor(
             // setLayoutInputVisibility.
             if (binding.recyclerTwo.adapter != null) {
                 if (binding.recyclerTwo.adapter!!.itemCount > 0) {
-                    binding.btnSimple.visibility = VISIBLE
+                    binding.overlayTwo.visibility = VISIBLE
                 } else {
-                    binding.btnSimple.visibility = GONE
+                    binding.overlayTwo.visibility = GONE
                 }
             } else {
-                binding.btnSimple.visibility = GONE
+                binding.overlayTwo.visibility = GONE
             }
             binding.frameOne.visibility = VISIBLE
         } else {
@@ -707,7 +707,7 @@ class ChatView @JvmOverloads constructor(
             // The dialog is built once and reused. Later calls only pass the current text to
             // showWith.
             if (simpleDialog == null) {
-                simpleDialog = ChatInputDialog.FACTORY.create(context,
+                simpleDialog = ChatInputDialog.create(context,
                     binding.subtitleText.text.toString(),
                     easyInfo,
                     likeAreaChanged,
@@ -735,7 +735,7 @@ class ChatView @JvmOverloads constructor(
                             binding.subtitleText.text = ""
                             chatInputView!!.binding.searchInput2.setText("")
                             Handler(Looper.getMainLooper()).postDelayed(
-                                { binding.recyclerOne.V1(0) },
+                                { binding.recyclerOne.smoothScrollToPosition(0) },
                                 500
                             )
                             if (landscape) {
@@ -760,7 +760,7 @@ class ChatView @JvmOverloads constructor(
                 )
             }
             simpleDialog!!.showWith(
-                binding.btnSimple,
+                binding.overlayTwo,
                 btnCamera,
                 binding.subtitleText.text.toString()
             )
@@ -801,8 +801,8 @@ class ChatView @JvmOverloads constructor(
     private fun setBtnScrollMargin(isLandscape: Boolean) {
         // Deferred with post so the layout params are read and replaced after the pending layout
         // pass, not during the caller's own layout changes.
-        binding.btnScroll.post {
-            val btnScroll = binding.btnScroll
+        binding.overlayOne.post {
+            val btnScroll = binding.overlayOne
             val layoutParams = btnScroll.layoutParams as ConstraintLayout.LayoutParams
             if (isLandscape) {
                 layoutParams.bottomMargin = Util.dpToPxInt(31f)

@@ -55,7 +55,7 @@ class EasyItemAdapter(
         /**
          * The click callback receives this localized text, not the raw contents.
          */
-        val text = Util.getLocalizedContent(info.getContents())
+        val text = Util.getLocalizedContent(info.contents)
 
         // make bind
         if (holder is ItemViewHolder) {

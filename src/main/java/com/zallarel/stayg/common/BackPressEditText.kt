@@ -3,15 +3,15 @@ package com.zallarel.stayg.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import t.k_2
+import androidx.appcompat.widget.AppCompatEditText
 
-class BackPressEditText : k_2 {
+class BackPressEditText : AppCompatEditText {
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    interface OnBackPressListener {
+    fun interface OnBackPressListener {
         fun onBackPressed()
     }
 

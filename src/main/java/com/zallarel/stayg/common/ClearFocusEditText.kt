@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.widget.TextView
-import t.k_2
+import androidx.appcompat.widget.AppCompatEditText
 
-class ClearFocusEditText : k_2 {
+class ClearFocusEditText : AppCompatEditText {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)

@@ -20,8 +20,8 @@ class InfiniteViewPagerDotView @JvmOverloads constructor(context:Context, attrs:
      * Maps pager positions to dots, with real pages starting at offset. With count 3 and offset 1,
      * positions 1 to 3 select dots 0 to 2 and position 4 selects dot 0.
      */
-    class DotPageChangeListener(private val count: Int, private val offset: Int, private val owner: InfiniteViewPagerDotView) : ViewPager2.j_2() {
-        override fun c(position: Int) {
+    class DotPageChangeListener(private val count: Int, private val offset: Int, private val owner: InfiniteViewPagerDotView) : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
             // With one page or none, the dots are never updated.
             if (count > 1) {
                 // pages past the last real one wrap back to the first dot
@@ -36,7 +36,7 @@ class InfiniteViewPagerDotView @JvmOverloads constructor(context:Context, attrs:
                     }
                 }
             }
-            super.c(position)
+            super.onPageSelected(position)
         }
     }
 
@@ -87,6 +87,6 @@ class InfiniteViewPagerDotView @JvmOverloads constructor(context:Context, attrs:
             dotViews.add(dot)
         }
 
-        viewPager.n(DotPageChangeListener(count, offset, this))
+        viewPager.registerOnPageChangeCallback(DotPageChangeListener(count, offset, this))
     }
 }

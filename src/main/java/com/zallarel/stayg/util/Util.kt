@@ -131,6 +131,9 @@ class Util {
             }
         }
 
+        // Static form for callers that pass the view (ChatView).
+        fun setTopInsetListener(view: View, onResult: (bottom: Int) -> Unit) = view.setTopInsetListener(onResult)
+
         fun View.setTopInsetListener(onResult: (bottom: Int) -> Unit) {
             ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
                 val systemInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
