@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zallarel.stayg.R;
 
 /**
- * Footer row of the cheering message list (CheeringMessageAdapter); it has no views of its own.
+ * Footer row of the cheering message list (CheeringMessageAdapter): a "more" button.
  * Plain binding for the comment_footer_item layout; the app mapper returns it for that layout.
  */
 public class ItemCheeringMessageFooterBinding extends ViewDataBinding {
@@ -23,16 +26,30 @@ public class ItemCheeringMessageFooterBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
     }
+
+    // "More" footer: the adapter shows titleText/container when there are more comments; imageView opens the list.
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView imageView;
 
     private long mDirtyFlags = -1L;
 
     public ItemCheeringMessageFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemCheeringMessageFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.container = (LinearLayout) bindings[1];
+        this.titleText = (TextView) bindings[2];
+        this.imageView = (ImageView) bindings[3];
         // The root carries the layout tag only until the binding is attached to it.
         root.setTag(null);
         setRootTag(root);

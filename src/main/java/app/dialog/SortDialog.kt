@@ -48,7 +48,7 @@ class SortDialog internal constructor(
     fun refreshList() {
         try {
             if (binding.list.adapter != null) {
-                binding.list.adapter!!.r(
+                binding.list.adapter!!.notifyItemRangeChanged(
                     0,
                     sortViewModel.sortList.value!!.size
                 )

@@ -46,7 +46,7 @@ class ArtistImagesFragment(artistImages: ArrayList<ArtistImagesInfo>, startIndex
   
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    Util.addStatusBarMargin(binding.layoutTitle)
+    Util.addStatusBarMargin(binding.tabContainer)
     binding.backButton.setOnClickListener { onCloseClick(it) }
     val adapter = ArtistImagesAdapter(context, null).apply {
       setItems(artistImages)

@@ -19,7 +19,7 @@ class ArtistMessageFragment(val artists: ArrayList<ArtistMsgInfo>) : BaseFullScr
     lateinit var binding: ListFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val layoutInflater = LayoutInflater.from(A())
+        val layoutInflater = LayoutInflater.from(requireContext())
         binding = ListFragmentBinding.inflate(layoutInflater, container, true)
         return binding.root
     }
@@ -42,15 +42,15 @@ class ArtistMessageFragment(val artists: ArrayList<ArtistMsgInfo>) : BaseFullScr
     override fun onRefresh() {
         binding.refreshLayout.setRefreshing(false)
         binding.recyclerView.invalidate()
-        binding.recyclerView.D()
+        binding.recyclerView.invalidateItemDecorations()
     }
 
     private fun onBackClick(view: View) {
-        J2()
+        dismiss()
     }
 
     fun setupRecyclerView() {
-        Util.addStatusBarMargin(binding.layoutTitle)
+        Util.addStatusBarMargin(binding.emptyView)
         binding.emptyIcon.setOnClickListener(::onBackClick)
         binding.refreshLayout.setOnRefreshListener(this)
 
@@ -66,7 +66,7 @@ class ArtistMessageFragment(val artists: ArrayList<ArtistMsgInfo>) : BaseFullScr
 
     fun addDivider(recyclerView: RecyclerView, size: Float?, margin: Float?, color: Int?) {
         // A null size, margin or colour falls back to 0.
-        recyclerView.n(HorizontalDividerDecoration(size ?: 0f, margin ?: 0f, color ?: 0))
+        recyclerView.addItemDecoration(HorizontalDividerDecoration(size ?: 0f, margin ?: 0f, color ?: 0))
     }
 
 }

@@ -60,17 +60,17 @@ class ArtistMsgFragment : BaseFragment() {
 
            ImageLoader.initialize(activity as PlayerActivity).loadUri(DomainConfig.getImageDomain() + fileName)
                 .placeholder(R.drawable.profile_placeholder)
-                .circleCrop().centerCrop().applyTo(binding.imgProfile)
+                .circleCrop().centerCrop().applyTo(binding.albumCover)
 
             var text: String? = null
 
             // A null flag hides the label, the same as false.
             if (info.labelDisplayYn == true) {
-                binding.labelView.setVisibility(View.VISIBLE)
+                binding.badgeContainer.setVisibility(View.VISIBLE)
             } else {
-                binding.labelView.setVisibility(View.GONE)
+                binding.badgeContainer.setVisibility(View.GONE)
             }
-            binding.nameText.setText(info.name)
+            binding.titleText.setText(info.name)
             val createdAt = info.createdAt
             if (createdAt != null) {
                 binding.dateText.setText(
@@ -93,7 +93,7 @@ class ArtistMsgFragment : BaseFragment() {
                     text = content.replace("\\n", strSeparator)
                 }
             }
-            binding.contentText.setText(text)
+            binding.artistText.setText(text)
         }
     }
 

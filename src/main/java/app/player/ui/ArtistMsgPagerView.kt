@@ -125,10 +125,10 @@ class ArtistMsgPagerView @JvmOverloads constructor(
         // Must run before the adapter is attached, since getItemCount reads displayItems.
         pagerAdapter.prepareItems()
 
-        val viewPager = binding.vpMainArtistmsg
+        val viewPager = binding.pager
         tweakPagerTouchSlop(viewPager)
         // Takes the real message count, not the padded page count.
-        binding.layoutTab.setupWithViewPager(list.size, viewPager)
+        binding.dotIndicator.setupDots(list.size, viewPager)
         viewPager.registerOnPageChangeCallback(LoopingPageChangeListener(viewPager, scrollHelper))
         viewPager.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         viewPager.adapter = pagerAdapter

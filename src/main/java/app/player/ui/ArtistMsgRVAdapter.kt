@@ -37,7 +37,7 @@ class ArtistMsgRVAdapter(var context: Context, var list: ArrayList<ArtistMsgInfo
             val fileName = info.starProfileImage.getPath()
             ImageLoader.initialize(context).loadUri(DomainConfig.getImageDomain() + fileName)
                 .placeholder(R.drawable.profile_placeholder)
-                .circleCrop().centerCrop().applyTo(vh.binding.imgProfile)
+                .circleCrop().centerCrop().applyTo(vh.binding.photoOne)
 
             var text: String? = null
 

@@ -200,7 +200,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 .placeholder(com.zallarel.stayg.AppResources.DrawableRes.profilePlaceholder)
                 .circleCrop()
                 .centerCrop()
-                .applyTo(holder.binding!!.imgProfile)
+                .applyTo(holder.binding!!.albumArt)
 
             // 사용자 닉네임
             holder.binding!!.durationText.setText(filteredMessages[position].chat?.creator?.name)
@@ -283,9 +283,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ContextCompat.getColor(context, com.zallarel.stayg.AppResources.ColorIds.textPrimary)
                 )
 
-                var lp = holder.binding!!.imgProfile.layoutParams as MarginLayoutParams
+                var lp = holder.binding!!.albumArt.layoutParams as MarginLayoutParams
                 lp.topMargin = Util.dpToPxInt(8f)
-                holder.binding!!.imgProfile.layoutParams = lp
+                holder.binding!!.albumArt.layoutParams = lp
 
                 lp = holder.binding!!.durationText.layoutParams as MarginLayoutParams
                 lp.marginStart = Util.dpToPxInt(16f)
@@ -347,9 +347,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ContextCompat.getColor(context, com.zallarel.stayg.AppResources.ColorIds.textSecondary)
                 )
 
-                var lp = holder.binding!!.imgProfile.layoutParams as MarginLayoutParams
+                var lp = holder.binding!!.albumArt.layoutParams as MarginLayoutParams
                 lp.topMargin = Util.dpToPxInt(20f)
-                holder.binding!!.imgProfile.layoutParams = lp
+                holder.binding!!.albumArt.layoutParams = lp
 
                 lp = holder.binding!!.durationText.layoutParams as MarginLayoutParams
                 lp.marginStart = Util.dpToPxInt(8f)

@@ -60,7 +60,7 @@ class ArtistImageAdapter(
                     .loadUri(DomainConfig.imageDomain + image.starImage.path)
                     .placeholder(AppResources.DrawableRes.artistPlaceholder)
                     .centerCrop()
-                    .applyTo(binder.binding.imgArtist)
+                    .applyTo(binder.binding.thumbnailView)
 
                 if (Util.isTablet()) {
                     binder.binding.titleText.visibility = View.GONE
@@ -92,7 +92,7 @@ class ArtistImageAdapter(
                     .loadUri(DomainConfig.imageDomain + image.starImage.path)
                     .placeholder(AppResources.DrawableRes.artistPlaceholder)
                     .centerCrop()
-                    .applyTo(binder.binding.imgArtist)
+                    .applyTo(binder.binding.thumbnailView)
 
                 if (Util.isTablet()) {
                     binder.binding.titleText.visibility = View.GONE
@@ -124,7 +124,7 @@ class ArtistImageAdapter(
                     .loadUri(DomainConfig.imageDomain + image.starImage.path)
                     .placeholder(AppResources.DrawableRes.artistPlaceholder)
                     .centerCrop()
-                    .applyTo(binder.binding.imgArtist)
+                    .applyTo(binder.binding.thumbnailView)
             }
 
         } catch (e: Exception) {

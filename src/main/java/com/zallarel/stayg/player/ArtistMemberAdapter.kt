@@ -59,7 +59,7 @@ class ArtistMemberAdapter(
             .placeholder(AppResources.DrawableRes.memberPlaceholder)
             .circleCrop()
             .centerCrop()
-            .applyTo(binder.binding.imgProfile)
+            .applyTo(binder.binding.image)
 
         // 클릭 됐을때!
         binder.binding.leftFrame.tag = position

@@ -118,8 +118,8 @@ class ArtistMessageView @JvmOverloads constructor(
          */
         artistMemberRVAdapter = ArtistMemberAdapter(
             context = context,
-            list = curStartCheers,
-            clickListener = OnPositionClickListener { position ->
+            members = curStartCheers,
+            callBackListener = OnPositionClickListener { position ->
                 setStarCeerMeesage(position)
             }
         ).also { adapter ->
@@ -180,7 +180,7 @@ class ArtistMessageView @JvmOverloads constructor(
             .placeholder(R.drawable.profile_placeholder)
             .circleCrop()
             .centerCrop()
-            .applyTo(binding.imgProfile)
+            .applyTo(binding.thumbnailView)
 
         // Hide the images first, so a member without images doesn't keep showing the previous
         // member's images.

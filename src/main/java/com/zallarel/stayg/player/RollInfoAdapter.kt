@@ -31,7 +31,7 @@ class RollInfoAdapter(context: Context?, emptyTextViewModel: EmptyTextViewModel?
 
         // With no context the image load is skipped and the thumbnail is not set for this row.
         context?.let {
-            ImageLoader.initialize(it).loadUri(Util.pickImageUrl(item.wlImage, item.pcImage))
+            ImageLoader.initialize(it).loadUri(Util.getImageUrl(item.wlImage, item.pcImage))
                     .centerCrop().applyTo(binding.imgThumb)
         }
         // The click handler reads the index back from this tag rather than from the bind call.
@@ -51,7 +51,7 @@ class RollInfoAdapter(context: Context?, emptyTextViewModel: EmptyTextViewModel?
 
     fun showLoading() {
         loading = true
-        r(0, items.size)
+        notifyItemRangeChanged(0, items.size)
     }
 
     /**
@@ -62,7 +62,7 @@ class RollInfoAdapter(context: Context?, emptyTextViewModel: EmptyTextViewModel?
         loading = false
         this.items.clear()
         this.items.addAll(items)
-        r(0, this.items.size)
+        notifyItemRangeChanged(0, this.items.size)
     }
 
     interface OnRollInfoClickListener {
