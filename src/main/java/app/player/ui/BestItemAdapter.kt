@@ -55,10 +55,10 @@ class BestItemAdapter(var context: Context, private val width: Int, var itemGap:
             .circleCrop()
             .centerCrop()
 
-        builder.applyTo(binding.imgProfile)
+        builder.applyTo(binding.imageView)
 
         binding.titleText.text = item.name
-        binding.subTitleText.text = item.message
+        binding.subtitleText.text = item.message
 
         // Holders are recycled between rows, so both branches set every margin, size and text
         // size. A value set in one branch and not the other would carry over from the previous
@@ -77,46 +77,46 @@ class BestItemAdapter(var context: Context, private val width: Int, var itemGap:
             )
 
             layoutParams =
-                binding.subTitleText.layoutParams as ViewGroup.MarginLayoutParams
+                binding.subtitleText.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.marginStart = Util.dpToPxInt(12f)
             layoutParams.marginEnd = Util.dpToPxInt(12f)
             layoutParams.bottomMargin = Util.dpToPxInt(12f)
             layoutParams.topMargin = Util.dpToPxInt(2f)
-            binding.subTitleText.layoutParams = layoutParams
-            binding.subTitleText.setTextSize(
+            binding.subtitleText.layoutParams = layoutParams
+            binding.subtitleText.setTextSize(
                 TypedValue.COMPLEX_UNIT_DIP,
                 10f
             )
 
             layoutParams =
-                binding.profileFrameLayout.layoutParams as ViewGroup.MarginLayoutParams
+                binding.frameLayout.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.width = Util.dpToPxInt(32f)
             layoutParams.height = Util.dpToPxInt(32f)
-            binding.profileFrameLayout.layoutParams = layoutParams
+            binding.frameLayout.layoutParams = layoutParams
 
             // The image is kept 4 dp smaller than its frame in both modes: 28 inside 32, and 16
             // inside 20.
             layoutParams =
-                binding.imgProfile.layoutParams as ViewGroup.MarginLayoutParams
+                binding.imageView.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.width = Util.dpToPxInt(28f)
             layoutParams.height = Util.dpToPxInt(28f)
-            binding.imgProfile.layoutParams = layoutParams
+            binding.imageView.layoutParams = layoutParams
 
 
             layoutParams =
-                binding.cardConstraintLayout.layoutParams as ViewGroup.MarginLayoutParams
+                binding.cardLayout.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin = Util.dpToPxInt(18f)
-            binding.cardConstraintLayout.layoutParams = layoutParams
+            binding.cardLayout.layoutParams = layoutParams
 
             // The set is cloned from the layout's current constraints, so only the card width
             // changes when it is applied.
             val set = ConstraintSet()
-            set.clone(binding.constraintLayout)
+            set.clone(binding.contentLayout)
             // The large card is 27% of width. For example, a width of 1080 px gives 291.6,
             // truncated to 291.
             val cardWidth = (width * 0.27f).toInt()
-            set.constrainWidth(binding.cardConstraintLayout.id, cardWidth)
-            set.applyTo(binding.constraintLayout)
+            set.constrainWidth(binding.cardLayout.id, cardWidth)
+            set.applyTo(binding.contentLayout)
         } else {
             var layoutParams =
                 binding.titleText.layoutParams as ViewGroup.MarginLayoutParams
@@ -131,39 +131,39 @@ class BestItemAdapter(var context: Context, private val width: Int, var itemGap:
             )
 
             layoutParams =
-                binding.subTitleText.layoutParams as ViewGroup.MarginLayoutParams
+                binding.subtitleText.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.marginStart = Util.dpToPxInt(10f)
             layoutParams.marginEnd = Util.dpToPxInt(10f)
             layoutParams.bottomMargin = Util.dpToPxInt(6f)
             layoutParams.topMargin = Util.dpToPxInt(0f)
-            binding.subTitleText.layoutParams = layoutParams
-            binding.subTitleText.setTextSize(
+            binding.subtitleText.layoutParams = layoutParams
+            binding.subtitleText.setTextSize(
                 TypedValue.COMPLEX_UNIT_DIP,
                 8f
             )
 
             layoutParams =
-                binding.profileFrameLayout.layoutParams as ViewGroup.MarginLayoutParams
+                binding.frameLayout.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.width = Util.dpToPxInt(20f)
             layoutParams.height = Util.dpToPxInt(20f)
-            binding.profileFrameLayout.layoutParams = layoutParams
+            binding.frameLayout.layoutParams = layoutParams
 
             layoutParams =
-                binding.imgProfile.layoutParams as ViewGroup.MarginLayoutParams
+                binding.imageView.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.width = Util.dpToPxInt(16f)
             layoutParams.height = Util.dpToPxInt(16f)
-            binding.imgProfile.layoutParams = layoutParams
+            binding.imageView.layoutParams = layoutParams
 
             layoutParams =
-                binding.cardConstraintLayout.layoutParams as ViewGroup.MarginLayoutParams
+                binding.cardLayout.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin = Util.dpToPxInt(12f)
-            binding.cardConstraintLayout.layoutParams = layoutParams
+            binding.cardLayout.layoutParams = layoutParams
 
             val set = ConstraintSet()
-            set.clone(binding.constraintLayout)
+            set.clone(binding.contentLayout)
             val cardWidth = (width * 0 * 0.27f).toInt()
-            set.constrainWidth(binding.cardConstraintLayout.id, cardWidth)
-            set.applyTo(binding.constraintLayout)
+            set.constrainWidth(binding.cardLayout.id, cardWidth)
+            set.applyTo(binding.contentLayout)
         }
     }
 

@@ -76,7 +76,7 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
         // watcher.
         if (visibility == View.GONE) {
             setProfile(-1)
-            binding.editNickname.setText("")
+            binding.commentInput.setText("")
         }
         super.setVisibility(visibility)
     }
@@ -90,37 +90,37 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
 
         if (this.isLandscape) {
             androidx.constraintlayout.widget.ConstraintSet().let {
-                it.H(binding.layoutRoot)
-                it.Q(binding.layoutContent.id, maxHeight - Util.dpToPxInt(48f))
-                it.R(binding.layoutContent.id, maxHeight)
-                it.r(binding.layoutRoot)
+                it.clone(binding.commentLayout)
+                it.constrainMaxHeight(binding.chat.id, maxHeight - Util.dpToPxInt(48f))
+                it.constrainMinHeight(binding.chat.id, maxHeight)
+                it.applyTo(binding.commentLayout)
             }
         } else {
             androidx.constraintlayout.widget.ConstraintSet().let {
-                it.H(binding.layoutRoot)
-                it.Q(binding.layoutContent.id, minHeight)
-                it.R(binding.layoutContent.id, maxHeight)
-                it.r(binding.layoutRoot)
+                it.clone(binding.commentLayout)
+                it.constrainMaxHeight(binding.chat.id, minHeight)
+                it.constrainMinHeight(binding.chat.id, maxHeight)
+                it.applyTo(binding.commentLayout)
             }
         }
     }
 
     fun submitProfile(listener: ProfileListener) {
 
-        Util.toggleSoftInput(context, binding.editNickname, false)
+        Util.toggleSoftInput(context, binding.commentInput, false)
 
         if (selectedIndex < 0) {
             listener.onError(0)
             return
         }
 
-        if (binding.editNickname.text.isNullOrEmpty()) {
+        if (binding.commentInput.text.isNullOrEmpty()) {
             listener.onError(1)
             return
         }
 
         val profileInfo = ProfileInfo()
-        profileInfo.setName(binding.editNickname.text.toString())
+        profileInfo.setName(binding.commentInput.text.toString())
         // Index 0 gives profile_image_01.jpg and index 7 gives profile_image_08.jpg. These are the
         // same images loaded in initialize.
         profileInfo.setPath(String.format("commons/profiles/profile_image_0%d.jpg", selectedIndex + 1))
@@ -134,16 +134,16 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
         playerViewModel = viewModel
         binding.setViewModel(playerViewModel)
 
-        binding.layoutRoot.setOnClickListener(this::onOutsideClicked)
-        binding.layoutContent.setOnClickListener(this::onBackgroundClicked)
-        binding.layoutTitle.setOnClickListener(this::onTitleClicked)
-        binding.layoutNickname.setOnClickListener(this::onNicknameAreaClicked)
+        binding.commentLayout.setOnClickListener(this::onOutsideClicked)
+        binding.chat.setOnClickListener(this::onBackgroundClicked)
+        binding.bottomLayout.setOnClickListener(this::onTitleClicked)
+        binding.infoLayout.setOnClickListener(this::onNicknameAreaClicked)
 
-        binding.btnClose.setOnClickListener(this::onCloseClicked)
-        binding.btnConfirm.setOnClickListener { this.onConfirmClicked(listener, it) }
+        binding.backButton.setOnClickListener(this::onCloseClicked)
+        binding.topLayout.setOnClickListener { this.onConfirmClicked(listener, it) }
         // Returning true consumes the Done action. Any other action falls through to default
         // handling.
-        binding.editNickname.setOnEditorActionListener { v, actionId, event ->
+        binding.commentInput.setOnEditorActionListener { v, actionId, event ->
 
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submitProfile(listener)
@@ -153,9 +153,9 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
 
         }
 
-        binding.btnClearNickname.setOnClickListener(this::onClearClicked)
+        binding.cheerCountText.setOnClickListener(this::onClearClicked)
 
-        binding.editNickname.addTextChangedListener(object : TextWatcher {
+        binding.commentInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -165,9 +165,9 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
                 // Whitespace-only text hides the clear button and leaves the stored nickname
                 // unchanged.
                 if (s.isNullOrEmpty() || s.trim().isEmpty()) {
-                    binding.btnClearNickname.visibility = View.GONE
+                    binding.cheerCountText.visibility = View.GONE
                 } else {
-                    binding.btnClearNickname.visibility = View.VISIBLE
+                    binding.cheerCountText.visibility = View.VISIBLE
 
                     // Nicknames longer than 20 characters are rejected and the last valid one restored
                     if (s.length > 20) {
@@ -184,7 +184,7 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
                         // Setting the text triggers afterTextChanged again. The restored text has
                         // at most 20 characters, so it is stored again and the check does not
                         // loop.
-                        binding.editNickname.setText(nickname)
+                        binding.commentInput.setText(nickname)
                     } else {
                         nickname = s.toString()
                     }
@@ -193,23 +193,23 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
         })
 
 
-        profileItems.add(binding.layoutProfile1)
-        profileItems.add(binding.layoutProfile2)
-        profileItems.add(binding.layoutProfile3)
-        profileItems.add(binding.layoutProfile4)
-        profileItems.add(binding.layoutProfile5)
-        profileItems.add(binding.layoutProfile6)
-        profileItems.add(binding.layoutProfile7)
-        profileItems.add(binding.layoutProfile8)
+        profileItems.add(binding.cover)
+        profileItems.add(binding.lyricsFrame)
+        profileItems.add(binding.queue)
+        profileItems.add(binding.settingsFrame)
+        profileItems.add(binding.shareFrame)
+        profileItems.add(binding.likeFrame)
+        profileItems.add(binding.cast)
+        profileItems.add(binding.cheer)
 
-        selectionMarks.add(binding.layoutProfileSelected1)
-        selectionMarks.add(binding.layoutProfileSelected2)
-        selectionMarks.add(binding.layoutProfileSelected3)
-        selectionMarks.add(binding.layoutProfileSelected4)
-        selectionMarks.add(binding.layoutProfileSelected5)
-        selectionMarks.add(binding.layoutProfileSelected6)
-        selectionMarks.add(binding.layoutProfileSelected7)
-        selectionMarks.add(binding.layoutProfileSelected8)
+        selectionMarks.add(binding.gift)
+        selectionMarks.add(binding.donate)
+        selectionMarks.add(binding.rank)
+        selectionMarks.add(binding.menu)
+        selectionMarks.add(binding.notice)
+        selectionMarks.add(binding.ticket)
+        selectionMarks.add(binding.reward)
+        selectionMarks.add(binding.shop)
 
         (0 until 8).forEach {
             // The tag holds the item's index, which onProfileItemClicked reads back as an Int.
@@ -226,20 +226,20 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
         if (minHeight < maxHeight) maxHeight = minHeight
 
         // Overscroll effects are turned off on both the scroll view and its first child.
-        binding.scrollProfiles.overScrollMode = View.OVER_SCROLL_NEVER
-        binding.scrollProfiles.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
+        binding.contentScroll.overScrollMode = View.OVER_SCROLL_NEVER
+        binding.contentScroll.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
 
         val dw = AppResources.DrawableRes.profile_placeholder
         // Each of the 8 images shows the placeholder while loading and the same drawable if
         // loading fails.
-        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 1)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.imgProfile1)
-        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 2)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.imgProfile2)
-        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 3)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.imgProfile3)
-        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 4)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.imgProfile4)
-        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 5)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.imgProfile5)
-        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 6)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.imgProfile6)
-        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 7)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.imgProfile7)
-        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 8)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.imgProfile8)
+        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 1)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.avatarImage)
+        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 2)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.coverImage)
+        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 3)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.thumbImage)
+        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 4)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.bgImage)
+        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 5)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.profileImage)
+        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 6)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.badgeImage)
+        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 7)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.emblemImage)
+        ImageLoader.initialize(context).loadUri(String.format(DomainConfig.getImageDomain() + "commons/profiles/profile_image_0%d.jpg", 8)).circleCrop().centerCrop().failure(dw).placeholder(dw).applyTo(binding.iconImage)
     }
 
 
@@ -247,7 +247,7 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
     // region : UI Control
     private fun setProfile(index: Int) {
 
-        Util.toggleSoftInput(context, binding.editNickname, false)
+        Util.toggleSoftInput(context, binding.commentInput, false)
 
         // Passing -1 matches no index, so every selection mark is hidden.
         selectedIndex = index
@@ -264,29 +264,29 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
 
 
     private fun onOutsideClicked(v: View?) {
-        Util.toggleSoftInput(context, binding.editNickname, false)
+        Util.toggleSoftInput(context, binding.commentInput, false)
         setVisibility(View.GONE)
     }
     private fun onBackgroundClicked(v: View?) {
-        Util.toggleSoftInput(context, binding.editNickname, false)
+        Util.toggleSoftInput(context, binding.commentInput, false)
     }
     private fun onTitleClicked(v: View?) {
-        Util.toggleSoftInput(context, binding.editNickname, false)
+        Util.toggleSoftInput(context, binding.commentInput, false)
     }
     private fun onNicknameAreaClicked(v: View?) {
-        Util.toggleSoftInput(context, binding.editNickname, false)
+        Util.toggleSoftInput(context, binding.commentInput, false)
     }
     private fun onProfileItemClicked(v: View?) {
         setProfile(v?.tag as Int)
     }
 
     private fun onCloseClicked(v: View?) {
-        Util.toggleSoftInput(context, binding.editNickname, false)
+        Util.toggleSoftInput(context, binding.commentInput, false)
         setVisibility(View.GONE)
     }
 
     private fun onClearClicked(v: View?) {
-        binding.editNickname.setText("")
+        binding.commentInput.setText("")
     }
 
     private fun onConfirmClicked(listener: ProfileListener, v: View?) {
