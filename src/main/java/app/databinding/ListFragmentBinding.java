@@ -40,7 +40,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
      * Null until setListViewModel runs; getListViewModel returns it as is.
      */
     @androidx.databinding.Bindable
-    public app.player.PlayerViewModel mListViewModel;
+    public player.PlayerViewModel mListViewModel;
     /**
      * emptyView and loadingView are both LinearLayouts, so passing them in the wrong order
      * compiles yet swaps the two.
@@ -63,10 +63,10 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     /**
      * Accepts null; what else the call does is up to the subclass.
      */
-    public abstract void setListViewModel(@Nullable app.player.PlayerViewModel listViewModel);
+    public abstract void setListViewModel(@Nullable player.PlayerViewModel listViewModel);
 
     @Nullable
-    public app.player.PlayerViewModel getListViewModel() {
+    public player.PlayerViewModel getListViewModel() {
         return mListViewModel;
     }
 

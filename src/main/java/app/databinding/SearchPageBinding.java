@@ -121,7 +121,7 @@ public class SearchPageBinding extends PlayerScreenBinding {
             // Any id other than 6 returns false. Setting id 6 schedules no rebind, because the
             // setter changes no flags.
             if (6 == variableId) {
-                setViewModel((app.player.PlayerViewModel) variable);
+                setViewModel((player.PlayerViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -146,7 +146,7 @@ public class SearchPageBinding extends PlayerScreenBinding {
     }
     // only stored; this layout binds nothing from the variable
     @Override
-    public void setViewModel(@androidx.annotation.Nullable app.player.PlayerViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable player.PlayerViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
 

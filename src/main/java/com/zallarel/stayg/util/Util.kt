@@ -132,6 +132,7 @@ class Util {
         }
 
         // Static form for callers that pass the view (ChatView).
+        @JvmName("setTopInsetListenerOf")
         fun setTopInsetListener(view: View, onResult: (bottom: Int) -> Unit) = view.setTopInsetListener(onResult)
 
         fun View.setTopInsetListener(onResult: (bottom: Int) -> Unit) {
