@@ -270,4 +270,10 @@ class VideoDetailAdapter(
         playlistItems.addAll(items)
         notifyDataSetChanged()
     }
+
+    // The player's episode list: shows the channel's VODs.
+    fun setItems(items: ArrayList<VODInfo>) {
+        contentType = ContentType.VIDEO_PLAYLIST_CHANNEL
+        setPlaylists(items)
+    }
 }

@@ -81,6 +81,9 @@ class ChatView @JvmOverloads constructor(
         this.likeAreaChanged = changed
     }
 
+    // The player screen's name for initialize.
+    fun setOnItemClickListener(viewModel: PlayerViewModel, listener: ChatActionListener) = initialize(viewModel, listener)
+
     fun initialize(viewModel: PlayerViewModel, popupCallback: ChatActionListener) {
         this.popupCallback = popupCallback
         setViewModel(viewModel)

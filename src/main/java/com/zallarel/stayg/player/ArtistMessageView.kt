@@ -45,6 +45,9 @@ class ArtistMessageView @JvmOverloads constructor(
      * Binding a group list auto-selects the first group, and if that group has several members,
      * also its first member.
      */
+    // The player screen's name for bindArtistGroups.
+    fun bind(playerViewModel: PlayerViewModel, arrayList: ArrayList<ArtistGroupsInfo>) = bindArtistGroups(playerViewModel, arrayList)
+
     fun bindArtistGroups(playerViewModel: PlayerViewModel, arrayList: ArrayList<ArtistGroupsInfo>) {
         this.arrayGroupsInfo = arrayList
         // The member adapter is built with this empty list, and its members are only supplied when

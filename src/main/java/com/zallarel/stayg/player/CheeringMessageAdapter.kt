@@ -234,4 +234,15 @@ class CheeringMessageAdapter(
 
         this.notifyDataSetChanged()
     }
+
+    // The player screen's calls: footer ("more") shown while the server has more pages.
+    fun setHasMore(hasMore: Boolean) {
+        footerVisible = hasMore
+        notifyItemChanged(itemCount - 1)
+    }
+
+    fun setItems(comments: ArrayList<CommentInfo>?) = updateComments(comments)
+
+    // A like changed the comment at this content position.
+    fun updateCount(index: Int) = refreshItem(index)
 }
