@@ -75,4 +75,25 @@ class CheeringMessageDetailViewModel : SortViewModel() {
         return list
     }
 
+    // Posting (CheeringMessageDialog): blank text or more than MAX_COMMENT_BYTES bytes (UTF-8) is
+    // refused before any request; a 200 reloads the list from page 0.
+    val postResult = MutableLiveData<Boolean>()
+
+    fun postComment(content: String): Boolean {
+        if (content.isBlank() || content.toByteArray(Charsets.UTF_8).size > MAX_COMMENT_BYTES) return false
+        viewModelScope.launch {
+            val ok = try {
+                RemoteApiRepository.postChannelComment(channelId, content).code() == 200
+            } catch (e: Exception) {
+                false
+            }
+            postResult.value = ok
+            if (ok) refresh()
+        }
+        return true
+    }
+
+    companion object {
+        const val MAX_COMMENT_BYTES = 200
+    }
 }

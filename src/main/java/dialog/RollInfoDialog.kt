@@ -1,0 +1,38 @@
+package dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.facebook.drawee.view.SimpleDraweeView
+import com.zallarel.stayg.common.objects.RollInfo
+import com.zallarel.stayg.util.ImageLoader
+import com.zallarel.stayg.util.Util
+
+/** Credits (roll) viewer: pages through the channel's roll images, starting at the tapped one. */
+class RollInfoDialog(private val rolls: ArrayList<RollInfo>, private val startIndex: Int) : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ViewPager2(requireContext()).apply {
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = rolls.size
+
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                    object : RecyclerView.ViewHolder(SimpleDraweeView(parent.context).apply {
+                        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                        setOnClickListener { dismiss() }
+                    }) {}
+
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                    val roll = rolls[position]
+                    ImageLoader.initialize(holder.itemView.context).loadUri(Util.getImageUrl(roll.wlImage, roll.pcImage))
+                        .fitCenter().applyTo(holder.itemView as SimpleDraweeView)
+                }
+            }
+            setCurrentItem(startIndex.coerceIn(0, maxOf(rolls.size - 1, 0)), false)
+        }
+    }
+}
