@@ -69,7 +69,7 @@ public class TitleBinding extends ModelTextBinding {
         }
         // localize variables for thread safety
         // model
-        app.ui2.EmptyTextViewModel model = model;
+        app.ui2.EmptyTextViewModel model = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model.text

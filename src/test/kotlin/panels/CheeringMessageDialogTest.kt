@@ -1,0 +1,55 @@
+package panels
+
+import androidx.fragment.app.FragmentActivity
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.zallarel.stayg.StayGApplication
+import dialog.CheeringMessageDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.StandInTest
+
+/** Job 29: the full cheering message list posts (200-byte limit) and likes through the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CheeringMessageDialogTest : StandInTest() {
+
+    @Test
+    fun postsAndLikesACommentOnceLoggedIn() {
+        // Drawee views need Fresco, which the application does not start yet.
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
+        val (access, refresh) = server.login("google-alice")
+        StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CheeringMessageDialog(101)
+        dialog.show(activity.supportFragmentManager, null)
+        idle()
+        val before = server.comments(101).size
+        assertEquals(before, dialog.adapter.contentCount)
+
+        // Over 200 bytes (UTF-8): refused before any request.
+        assertFalse(dialog.viewModel.postComment("가".repeat(67)))
+        dialog.input.setText("Encore, please!")
+        dialog.sendButton.performClick()
+        idle()
+        assertEquals(before + 1, server.comments(101).size)
+        assertEquals(before + 1, dialog.adapter.contentCount)
+        assertEquals("", dialog.input.text.toString())
+
+        // Newest first: the new comment is row 0; liking it counts on the server.
+        val newest = dialog.viewModel.commentsLiveData.value!![0]
+        assertEquals("Encore, please!", newest.content)
+        dialog.list.measure(0, 0); dialog.list.layout(0, 0, 1080, 1920)
+        dialog.list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(com.zallarel.stayg.R.id.like_frame_layout).performClick()
+        idle()
+        val liked = server.comments(101).first { it["content"].asString == "Encore, please!" }
+        assertEquals(1, liked["likeCount"].asInt)
+        assertTrue(dialog.viewModel.hasMore.not())
+    }
+}
