@@ -1,0 +1,47 @@
+package panels
+
+import androidx.databinding.DataBindingUtil
+import app.databinding.ContentListBinding
+import androidx.fragment.app.FragmentActivity
+import android.os.Looper
+import api.RemoteApiRepository
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.player.ArtistMessageView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import player.PlayerViewModel
+import testsupport.StandInTest
+
+/** Job 30: the artist message of the channel's cheer-top group greets the signed-in fan by name. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ArtistMessageViewTest : StandInTest() {
+
+    @Test
+    fun fillsTheNicknameIntoTheFirstMembersMessage() {
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
+        val (access, refresh) = server.login("google-alice")
+        StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
+        idle()
+        val groups = runBlocking { RemoteApiRepository.fetchCheerTopGroup(101) }.body()!!.starCheerGroups!!
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = ArtistMessageView(activity)
+        activity.setContentView(view)
+
+        view.bindArtistGroups(PlayerViewModel(), groups)
+        // The first group and member are clicked 10 ms after binding.
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals("Alice", StayGApplication.instance.userInfo?.name)
+
+        // The view selects the first group and its first member by itself.
+        assertEquals("Thank you for coming, Alice!", DataBindingUtil.getBinding<ContentListBinding>(view.getChildAt(0))!!.titleText.text.toString())
+    }
+}
