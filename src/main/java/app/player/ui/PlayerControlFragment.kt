@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.ImageGroupBinding
 import app.ui2.BaseFullScreenDialog
-import app.player.PlayerViewModel
+import player.PlayerViewModel
 
 class PlayerControlFragment(private val playerViewModel: PlayerViewModel) : BaseFullScreenDialog() {
 
@@ -17,13 +17,13 @@ class PlayerControlFragment(private val playerViewModel: PlayerViewModel) : Base
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layoutInflater = LayoutInflater.from(A())
+        val layoutInflater = LayoutInflater.from(requireContext())
         binding = ImageGroupBinding.inflate(layoutInflater, container, true)
         return binding.root
     }
 
-    override fun k1() {
-        super.k1()
+    override fun onStart() {
+        super.onStart()
 
         // Each row click posts one view-model event and then calls J2, the same call the close
         // icon makes.
@@ -35,22 +35,22 @@ class PlayerControlFragment(private val playerViewModel: PlayerViewModel) : Base
     }
 
     private fun onCloseClick(view: View) {
-        J2()
+        dismiss()
     }
 
     private fun onPreviousClick(view: View){
         this.playerViewModel.postPlayerMessage()
-        J2()
+        dismiss()
     }
 
     private fun onShuffleClick(view: View){
         this.playerViewModel.postShareUrl()
-        J2()
+        dismiss()
     }
 
     private fun onRepeatClick(view: View){
         this.playerViewModel.postHistoryMessage()
-        J2()
+        dismiss()
     }
 
 }
