@@ -42,7 +42,7 @@ class VideoDetailAdapter(
      * The count follows the current contentType only; the other list keeps its items but
      * contributes no rows until the type is switched.
      */
-    override fun getContentCount(): Int {
+    override val contentCount: Int get() {
         return if (contentType == ContentType.VIDEO_CHANNEL)
             videoItems.size
         else
@@ -269,5 +269,11 @@ class VideoDetailAdapter(
         playlistItems.clear()
         playlistItems.addAll(items)
         notifyDataSetChanged()
+    }
+
+    // The player's episode list: shows the channel's VODs.
+    fun setItems(items: ArrayList<VODInfo>) {
+        contentType = ContentType.VIDEO_PLAYLIST_CHANNEL
+        setPlaylists(items)
     }
 }

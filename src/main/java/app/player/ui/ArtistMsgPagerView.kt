@@ -75,7 +75,7 @@ class ArtistMsgPagerView @JvmOverloads constructor(
             // Auto-scroll runs only when there is more than one message. A single message is shown
             // without padding or scrolling.
             if (adjustedList.size > 1) {
-                scrollHelper.setAutoScroll(true)
+                scrollHelper.setAutoScrollEnabled(true)
 
                 // Pad with the last item in front and the first item at the end for looping
                 try {
@@ -90,7 +90,7 @@ class ArtistMsgPagerView @JvmOverloads constructor(
                 displayItems = adjustedList
             } else {
                 displayItems = adjustedList
-                scrollHelper.setAutoScroll(false)
+                scrollHelper.setAutoScrollEnabled(false)
             }
         }
 
@@ -125,10 +125,10 @@ class ArtistMsgPagerView @JvmOverloads constructor(
         // Must run before the adapter is attached, since getItemCount reads displayItems.
         pagerAdapter.prepareItems()
 
-        val viewPager = binding.vpMainArtistmsg
+        val viewPager = binding.pager
         tweakPagerTouchSlop(viewPager)
         // Takes the real message count, not the padded page count.
-        binding.layoutTab.setupWithViewPager(list.size, viewPager)
+        binding.dotIndicator.setupDots(list.size, viewPager)
         viewPager.registerOnPageChangeCallback(LoopingPageChangeListener(viewPager, scrollHelper))
         viewPager.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         viewPager.adapter = pagerAdapter

@@ -38,6 +38,13 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     var mine = false
 
+    // The landscape style ChatView switches: the same per-row style flag.
+    fun isLandscape(): Boolean = mine
+
+    fun setLandscape(landscape: Boolean) {
+        mine = landscape
+    }
+
     constructor(context: Context, messages: ArrayList<ChatDataModel>) : super() {
         this.context = context
         this.messages = messages
@@ -189,11 +196,11 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder as ChatViewHolder
 
             // 사용자 프로필 이미지
-            ImageLoader.getInstance(context).loadUri(DomainConfig.getImageDomain() + filteredMessages[position].chat?.creator?.profile)
+            ImageLoader.initialize(context).loadUri(DomainConfig.getImageDomain() + filteredMessages[position].chat?.creator?.profile)
                 .placeholder(com.zallarel.stayg.AppResources.DrawableRes.profilePlaceholder)
                 .circleCrop()
                 .centerCrop()
-                .applyTo(holder.binding!!.imgProfile)
+                .applyTo(holder.binding!!.albumArt)
 
             // 사용자 닉네임
             holder.binding!!.durationText.setText(filteredMessages[position].chat?.creator?.name)
@@ -276,9 +283,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ContextCompat.getColor(context, com.zallarel.stayg.AppResources.ColorIds.textPrimary)
                 )
 
-                var lp = holder.binding!!.imgProfile.layoutParams as MarginLayoutParams
+                var lp = holder.binding!!.albumArt.layoutParams as MarginLayoutParams
                 lp.topMargin = Util.dpToPxInt(8f)
-                holder.binding!!.imgProfile.layoutParams = lp
+                holder.binding!!.albumArt.layoutParams = lp
 
                 lp = holder.binding!!.durationText.layoutParams as MarginLayoutParams
                 lp.marginStart = Util.dpToPxInt(16f)
@@ -340,9 +347,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ContextCompat.getColor(context, com.zallarel.stayg.AppResources.ColorIds.textSecondary)
                 )
 
-                var lp = holder.binding!!.imgProfile.layoutParams as MarginLayoutParams
+                var lp = holder.binding!!.albumArt.layoutParams as MarginLayoutParams
                 lp.topMargin = Util.dpToPxInt(20f)
-                holder.binding!!.imgProfile.layoutParams = lp
+                holder.binding!!.albumArt.layoutParams = lp
 
                 lp = holder.binding!!.durationText.layoutParams as MarginLayoutParams
                 lp.marginStart = Util.dpToPxInt(8f)

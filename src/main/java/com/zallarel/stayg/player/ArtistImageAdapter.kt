@@ -56,11 +56,11 @@ class ArtistImageAdapter(
                     this.callBackListener.onPositionSelected(positionTag)
                 }
 
-                ImageLoader.getInstance(context)
+                ImageLoader.initialize(context)
                     .loadUri(DomainConfig.imageDomain + image.starImage.path)
                     .placeholder(AppResources.DrawableRes.artistPlaceholder)
                     .centerCrop()
-                    .applyTo(binder.binding.imgArtist)
+                    .applyTo(binder.binding.thumbnailView)
 
                 if (Util.isTablet()) {
                     binder.binding.titleText.visibility = View.GONE
@@ -88,11 +88,11 @@ class ArtistImageAdapter(
                 binder.binding.cardView.layoutParams.height =
                     (layoutWidth - Util.dpToPxInt(7f)) / 2
 
-                ImageLoader.getInstance(context)
+                ImageLoader.initialize(context)
                     .loadUri(DomainConfig.imageDomain + image.starImage.path)
                     .placeholder(AppResources.DrawableRes.artistPlaceholder)
                     .centerCrop()
-                    .applyTo(binder.binding.imgArtist)
+                    .applyTo(binder.binding.thumbnailView)
 
                 if (Util.isTablet()) {
                     binder.binding.titleText.visibility = View.GONE
@@ -120,11 +120,11 @@ class ArtistImageAdapter(
                 binder.binding.cardView.layoutParams.width = layoutWidth
                 binder.binding.cardView.layoutParams.height = (layoutWidth * 0.48f).toInt()
 
-                ImageLoader.getInstance(context)
+                ImageLoader.initialize(context)
                     .loadUri(DomainConfig.imageDomain + image.starImage.path)
                     .placeholder(AppResources.DrawableRes.artistPlaceholder)
                     .centerCrop()
-                    .applyTo(binder.binding.imgArtist)
+                    .applyTo(binder.binding.thumbnailView)
             }
 
         } catch (e: Exception) {

@@ -54,12 +54,12 @@ class ArtistMemberAdapter(
         val member = this.members.get(position)
         val imagePath = member.starProfileImage.path
 
-        ImageLoader.getInstance(this.context)
+        ImageLoader.initialize(this.context)
             .loadUri(DomainConfig.imageDomain + imagePath)
             .placeholder(AppResources.DrawableRes.memberPlaceholder)
             .circleCrop()
             .centerCrop()
-            .applyTo(binder.binding.imgProfile)
+            .applyTo(binder.binding.image)
 
         // 클릭 됐을때!
         binder.binding.leftFrame.tag = position

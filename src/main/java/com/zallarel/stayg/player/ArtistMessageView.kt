@@ -45,6 +45,9 @@ class ArtistMessageView @JvmOverloads constructor(
      * Binding a group list auto-selects the first group, and if that group has several members,
      * also its first member.
      */
+    // The player screen's name for bindArtistGroups.
+    fun bind(playerViewModel: PlayerViewModel, arrayList: ArrayList<ArtistGroupsInfo>) = bindArtistGroups(playerViewModel, arrayList)
+
     fun bindArtistGroups(playerViewModel: PlayerViewModel, arrayList: ArrayList<ArtistGroupsInfo>) {
         this.arrayGroupsInfo = arrayList
         // The member adapter is built with this empty list, and its members are only supplied when
@@ -118,8 +121,8 @@ class ArtistMessageView @JvmOverloads constructor(
          */
         artistMemberRVAdapter = ArtistMemberAdapter(
             context = context,
-            list = curStartCheers,
-            clickListener = OnPositionClickListener { position ->
+            members = curStartCheers,
+            callBackListener = OnPositionClickListener { position ->
                 setStarCeerMeesage(position)
             }
         ).also { adapter ->
@@ -180,7 +183,7 @@ class ArtistMessageView @JvmOverloads constructor(
             .placeholder(R.drawable.profile_placeholder)
             .circleCrop()
             .centerCrop()
-            .applyTo(binding.imgProfile)
+            .applyTo(binding.thumbnailView)
 
         // Hide the images first, so a member without images doesn't keep showing the previous
         // member's images.

@@ -46,7 +46,7 @@ class CheeringMessageAdapter(
     private var selectedIndex = 0
     private var comments = ArrayList<CommentInfo>()
 
-    override fun getContentCount() = comments.size
+    override val contentCount get() = comments.size
     /**
      * All comments share one view type, so any holder from createContentViewHolder can show any
      * comment.
@@ -93,7 +93,7 @@ class CheeringMessageAdapter(
         // Without a context, the profile image, time text and like colours are not bound.
         context?.run {
             itemInfo.creator?.profile?.let { profile ->
-                ImageLoader.getInstance(this)
+                ImageLoader.initialize(this)
                     .loadUri(DomainConfig.imageDomain + profile.path)
                     .fitCenter()
                     .circleCrop()
@@ -234,4 +234,15 @@ class CheeringMessageAdapter(
 
         this.notifyDataSetChanged()
     }
+
+    // The player screen's calls: footer ("more") shown while the server has more pages.
+    fun setHasMore(hasMore: Boolean) {
+        footerVisible = hasMore
+        notifyItemChanged(itemCount - 1)
+    }
+
+    fun setItems(comments: ArrayList<CommentInfo>?) = updateComments(comments)
+
+    // A like changed the comment at this content position.
+    fun updateCount(index: Int) = refreshItem(index)
 }
