@@ -42,7 +42,7 @@ class VideoDetailAdapter(
      * The count follows the current contentType only; the other list keeps its items but
      * contributes no rows until the type is switched.
      */
-    override val contentCount: Int get() {
+    override fun getContentCount(): Int {
         return if (contentType == ContentType.VIDEO_CHANNEL)
             videoItems.size
         else

@@ -24,7 +24,7 @@ class ArtistImagesAdapter(context: Context?,
 
 	private val items = ArrayList<ArtistImagesInfo>()
 
-	override val contentCount: Int get() {
+	override fun getContentCount(): Int {
 		return items.size
 	}
 

@@ -42,7 +42,7 @@ class CommentAdapter constructor(
         fun onLoginRequired()
     }
 
-    override val contentCount: Int get() {
+    override fun getContentCount(): Int {
         return comments.size
     }
 

@@ -46,7 +46,7 @@ class CheeringMessageAdapter(
     private var selectedIndex = 0
     private var comments = ArrayList<CommentInfo>()
 
-    override val contentCount get() = comments.size
+    override fun getContentCount() = comments.size
     /**
      * All comments share one view type, so any holder from createContentViewHolder can show any
      * comment.

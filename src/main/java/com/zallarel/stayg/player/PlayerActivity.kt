@@ -79,7 +79,7 @@ import app.ui.Event
 import font.FontResolver
 import marker.PlayerApiMarker
 import optin.ApiOptIn
-import share.LinkContent
+import com.facebook.share.model.ShareLinkContent as LinkContent
 import java.util.concurrent.TimeUnit
 import android.app.PendingIntent
 import android.app.PictureInPictureParams
@@ -695,7 +695,7 @@ class PlayerActivity : BaseActivity() {
             rvBestChat = binding.lyricsList
             btnLike = binding.btnLike
 
-            setOnCameraClickListener(::ignoreClick)
+            onCameraClickListener = View.OnClickListener(::ignoreClick)
 
             initialize(viewModel, object : ChatActionListener {
                 override fun onChatAction(view: View, position: Int) {
@@ -796,7 +796,7 @@ class PlayerActivity : BaseActivity() {
 
         // Let the adapter know about orientation
         if (binding.lyricsList.adapter != null) {
-            (binding.lyricsList.adapter as BestChatRVAdapter).setLarge(isFullscreen)
+            (binding.lyricsList.adapter as BestChatRVAdapter).large = isFullscreen
             binding.lyricsList.adapter!!.notifyItemRangeChanged(
                 0,
                 binding.lyricsList.adapter!!.itemCount
@@ -1005,7 +1005,7 @@ class PlayerActivity : BaseActivity() {
 
             if (!it.rolls.isNullOrEmpty()) {
                 binding.queueLayout.visibility = View.VISIBLE
-                (binding.queueList.adapter as InformationRVAdapter).setItems(it.rolls!!)
+                (binding.queueList.adapter as RollInfoAdapter).setItems(it.rolls!!)
             } else {
                 binding.queueLayout.visibility = View.GONE
             }
@@ -1086,7 +1086,7 @@ class PlayerActivity : BaseActivity() {
         viewModel.historyMessages.observe(this, Event.EventObserver {
             val link = Uri.parse(it)
             val builder = LinkContent.Builder()
-            builder.setUrl(link)
+            builder.setContentUrl(link)
             ShareDialog.show(this, builder.build())
         })
 
@@ -1228,7 +1228,7 @@ class PlayerActivity : BaseActivity() {
         appSettings.loggedInState.observe(this) {
             setNetworkMode(isControlsVisible)
             viewModel.reqChannelsTicketsAvailable()
-            binding.chatView.refresh()
+            binding.chatView.refreshChatState()
         }
 
         appSettings.userInfo.observe(this) {
@@ -1463,7 +1463,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         viewModel.cancelPolling()
-        binding.chatView.release()
+        binding.chatView.reloadChat()
         binding.playerController.stopProgressUpdates()
         serviceMessenger = null
         viewModel.cancelNoticeTimer()
@@ -2026,14 +2026,14 @@ class PlayerActivity : BaseActivity() {
 
         // A touch outside the chat input while its text field has focus only closes the keyboard.
         if (ev != null && !outRange.contains(ev.x.toInt(), ev.y.toInt()) && currentFocus != null) {
-            if (currentFocus!!.id == binding.chatInput.binding.titleText.id) {
+            if (currentFocus!!.id == binding.chatInput.binding.searchInput2.id) {
                 val imm: InputMethodManager =
                     getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(
                     currentFocus!!.windowToken, 0
                 )
 
-                binding.chatInput.onInputDismissed()
+                binding.chatInput.clearInputFocus()
                 // In fullscreen the input bar is hidden again and the chat view's own input layout
                 // is shown in its place.
                 if (isFullscreen) {
@@ -2370,9 +2370,9 @@ class PlayerActivity : BaseActivity() {
         binding.queueList.apply {
             adapter = CheeringMessageRVAdapter(
                 context = this@PlayerActivity,
-                messages = null,
-                viewModel = viewModel,
-                listener = object : CheeringMessageRVAdapter.CommentActionListener {
+                emptyTextViewModel = null,
+                playerViewModel = viewModel,
+                callBackListener = object : CheeringMessageAdapter.CommentActionListener {
                     override fun onLoginRequired() {
                         if (isFullscreen) {
                             applyFullscreenLayout(true)
@@ -2764,7 +2764,7 @@ class PlayerActivity : BaseActivity() {
         binding.searchEdit.setText("")
 
         binding.scrollView.scrollTo(0, 0)
-        binding.chatView.reset()
+        binding.chatView.clearChatList()
         viewModel.stopPlayer()
         viewModel.getChatInfo().postValue(ChatInfo())
 

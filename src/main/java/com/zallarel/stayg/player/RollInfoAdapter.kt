@@ -20,7 +20,7 @@ class RollInfoAdapter(context: Context?, emptyTextViewModel: EmptyTextViewModel?
     val clickListener = callBackListener
 
     private var items = ArrayList<RollInfo>()
-    override val contentCount: Int get() = items.size
+    override fun getContentCount(): Int = items.size
     /**
      * Every content row reports the same view type, so all rows share one holder layout.
      */

@@ -140,9 +140,4 @@ class AutoScroller {
             }
         }
     }
-
-    // Page-scroll callbacks (LoopingPageChangeListener): resume when idle, pause while dragging.
-    fun resume() = resetTimer()
-
-    fun pause() = stopScroll()
 }
