@@ -181,7 +181,7 @@ class StandInServer private constructor(private val seedFile: File) {
         ch.getAsJsonArray("concerts")?.forEach { c -> c.asJsonObject.run {
             val cid = this["id"].asLong
             def("names", names(s("title") ?: "Concert $cid")); remove("title")
-            def("outUrls", JsonArray().apply { for (l in listOf("KO", "EN")) add(lang(l, "${baseUrl}streams/concert-$cid/${l.lowercase()}.m3u8")) })
+            def("outUrls", JsonArray().apply { for (l in listOf("KO", "EN")) add(lang(l, "${baseUrl}streams/concert-$cid/${l.lowercase()}.mpd")) })
             def("pcImage", image); def("wlImage", image); def("concerters", JsonArray()); def("chat", chat()); def("isSelected", false)
         } }
         ch.getAsJsonArray("meets")?.forEach { c -> c.asJsonObject.run {
@@ -624,10 +624,10 @@ class StandInServer private constructor(private val seedFile: File) {
         path.endsWith(".m3u8") -> MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n")
         path.endsWith(".vtt") -> MockResponse().setHeader("Content-Type", "text/vtt").setBody("WEBVTT\n\n00:00.000 --> 00:01.000\nsubtitle\n")
         path.endsWith(".mpd") -> MockResponse().setHeader("Content-Type", "application/dash+xml")
-            // one Widevine-protected video representation, so a player asks for a licence
+            // one video representation; a VOD's is Widevine-protected, so a player asks for a licence
             .setBody("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" xmlns:cenc=\"urn:mpeg:cenc:2013\" type=\"static\" mediaPresentationDuration=\"PT1S\">" +
-                "<Period duration=\"PT1S\"><AdaptationSet mimeType=\"video/mp4\" contentType=\"video\"><ContentProtection schemeIdUri=\"urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed\">" +
-                "<cenc:pssh>AAAAIHBzc2gAAAAA7e+LqXnWSs6jyCfc1R0h7QAAAAA=</cenc:pssh></ContentProtection>" +
+                "<Period duration=\"PT1S\"><AdaptationSet mimeType=\"video/mp4\" contentType=\"video\">" +
+                (if (path.contains("/video-")) "<ContentProtection schemeIdUri=\"urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed\"><cenc:pssh>AAAAIHBzc2gAAAAA7e+LqXnWSs6jyCfc1R0h7QAAAAA=</cenc:pssh></ContentProtection>" else "") +
                 "<Representation id=\"1\" bandwidth=\"100000\" codecs=\"avc1.42c00d\" width=\"320\" height=\"180\">" +
                 "<SegmentList timescale=\"1\" duration=\"1\"><Initialization sourceURL=\"init.mp4\"/><SegmentURL media=\"seg-1.m4s\"/></SegmentList></Representation></AdaptationSet></Period></MPD>")
         // the segments the manifest names (opaque bytes: enough for downloads, not for decoding)

@@ -30,7 +30,7 @@ class CheeringMessageDialogTest : StandInTest() {
         dialog.show(activity.supportFragmentManager, null)
         idle()
         val before = server.comments(101).size
-        assertEquals(before, dialog.adapter.contentCount)
+        assertEquals(before, dialog.adapter.getContentCount())
 
         // Over 200 bytes (UTF-8): refused before any request.
         assertFalse(dialog.viewModel.postComment("가".repeat(67)))
@@ -38,7 +38,7 @@ class CheeringMessageDialogTest : StandInTest() {
         dialog.sendButton.performClick()
         idle()
         assertEquals(before + 1, server.comments(101).size)
-        assertEquals(before + 1, dialog.adapter.contentCount)
+        assertEquals(before + 1, dialog.adapter.getContentCount())
         assertEquals("", dialog.input.text.toString())
 
         // Newest first: the new comment is row 0; liking it counts on the server.

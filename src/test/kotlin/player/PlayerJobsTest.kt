@@ -142,7 +142,7 @@ class PlayerJobsTest : StandInTest() {
         val listener = member(a, "dialogCallback2") as com.zallarel.stayg.player.ConcertSelectDialog.OnConcertClickListener
         listener.onConcertClick(1, second)
         idle()
-        assertEquals(com.zallarel.stayg.util.Util.getLocalizedContent(second.outUrls), playingUri(a))
+        assertEquals(second.outUrls!![0].content, playingUri(a))
     }
 
     @Test
