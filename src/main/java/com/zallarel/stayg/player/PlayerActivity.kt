@@ -912,6 +912,7 @@ class PlayerActivity : BaseActivity() {
             }
         }
 
+        observeChannelNotice()
         viewModel.channelNotices.observe(this) {
             // A null or empty notice list leaves the switcher as it is.
             if (it.isNullOrEmpty()) return@observe
