@@ -1036,7 +1036,7 @@ class PlayerActivity : BaseActivity() {
                         } else {
                             binding.episodeCounter.visibility = View.VISIBLE
                         }
-                        (binding.episodeRecyclerView.adapter as EpisodeListAdapter).setItems(videoList)
+                        (binding.episodeRecyclerView.adapter as? EpisodeListAdapter)?.setItems(videoList)
                         // The counter always starts at the first item, e.g. 5 videos give "1/5".
                         binding.episodeCounter.text = String.format("1/%d", videoList.size)
                     }
@@ -2688,6 +2688,11 @@ class PlayerActivity : BaseActivity() {
         setupRecyclerViews()
         stopAndRelease()
         setObserver()
+        // The play list hands back the tapped episode, which plays like any new VOD.
+        supportFragmentManager.setFragmentResultListener(PlayListFragment.RESULT_KEY, this) { _, result ->
+            supportFragmentManager.popBackStack("playList", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            viewModel.vodInfo.value = androidx.core.os.BundleCompat.getParcelable(result, PlayListFragment.RESULT_VOD, VODInfo::class.java)
+        }
         initPlayerType()
 
         setupWindowInsets(binding.layoutMain)
