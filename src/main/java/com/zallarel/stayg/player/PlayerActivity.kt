@@ -1082,6 +1082,8 @@ class PlayerActivity : BaseActivity() {
         viewModel.playerMessages.observe(this, Event.EventObserver {
             showError(this.getString(it))
         })
+        // A refused nickname or comment (406) is reported here.
+        viewModel.commentCountEvent.observe(this, Event.EventObserver { showError(getString(it)) })
 
         viewModel.historyMessages.observe(this, Event.EventObserver {
             val link = Uri.parse(it)

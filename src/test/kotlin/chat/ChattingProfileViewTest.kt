@@ -1,0 +1,58 @@
+package chat
+
+import android.content.Intent
+import app.databinding.PlayerScreenBinding
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.chat.ChattingProfileView
+import com.zallarel.stayg.player.PlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import com.zallarel.stayg.AppResources
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.StandInTest
+
+/** Job 28: a guest in a free channel picks a chat profile; a nickname with a forbidden word is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ChattingProfileViewTest : StandInTest() {
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun guestNicknameIsCheckedAgainstForbiddenWords() {
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
+        val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)
+            .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        idle()
+        val view = activity.binding.chattingProfile
+        val ui = ChattingProfileView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(view) as PlayerScreenBinding
+        fun submit(name: String) {
+            ui.cover.performClick()
+            ui.commentInput.setText(name)
+            ui.topLayout.performClick()
+            idle()
+        }
+
+        submit("x" + server.forbiddenWords.first())
+        assertFalse(StayGApplication.session.hasProfile(101))
+        val shown = ShadowDialog.getLatestDialog()!!.window!!.decorView.let { texts(it) }
+        assertTrue(shown.toString(), shown.contains(activity.getString(AppResources.StringRes.nickname_not_allowed)))
+        submit("Fan01")
+        assertEquals("Fan01", StayGApplication.session.getProfile(101)!!.name)
+    }
+}
