@@ -615,6 +615,23 @@ class StandInServer private constructor(private val seedFile: File) {
         .setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
     internal fun error(code: Int, errCode: String, message: String): MockResponse = ok(result(errCode, message)).setResponseCode(code)
 
+    /** ftyp + moov with one 320x180 avc1 track (no SPS) and its trex. */
+    private fun initSegment(): ByteArray {
+        fun box(type: String, vararg parts: ByteArray): ByteArray {
+            val body = parts.fold(ByteArray(0)) { a, b -> a + b }
+            return ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
+        }
+        fun ints(vararg v: Int): ByteArray = ByteBuffer.allocate(4 * v.size).apply { v.forEach { putInt(it) } }.array()
+        fun zeros(n: Int) = ByteArray(n)
+        val avc1 = box("avc1", zeros(6), byteArrayOf(0, 1), zeros(16), byteArrayOf(1, 64, 0, -76), zeros(50),
+            box("avcC", byteArrayOf(1, 0x42, 0xc0.toByte(), 0x0d, 0xff.toByte(), 0xe0.toByte(), 0)))
+        val stbl = box("stbl", box("stsd", ints(0, 1), avc1), box("stts", ints(0, 0)), box("stsc", ints(0, 0)), box("stsz", ints(0, 0, 0)), box("stco", ints(0, 0)))
+        val trak = box("trak", box("tkhd", ints(7, 0, 0, 1, 0, 0), zeros(60), ints(320 shl 16, 180 shl 16)),
+            box("mdia", box("mdhd", ints(0, 0, 0, 1000, 0), zeros(4)), box("hdlr", ints(0, 0), "vide".toByteArray(), zeros(13)), box("minf", stbl)))
+        return box("ftyp", "isom".toByteArray(), ints(0), "isomiso6".toByteArray()) +
+            box("moov", box("mvhd", ints(0, 0, 0, 1000, 0), zeros(80)), trak, box("mvex", box("trex", ints(0, 1, 1, 0, 0, 0))))
+    }
+
     private fun image(path: String): MockResponse {
         val bytes = synchronized(lock) { uploads[path] } ?: png(path.hashCode())
         return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(bytes))
@@ -631,6 +648,8 @@ class StandInServer private constructor(private val seedFile: File) {
                 "<Representation id=\"1\" bandwidth=\"100000\" codecs=\"avc1.42c00d\" width=\"320\" height=\"180\">" +
                 "<SegmentList timescale=\"1\" duration=\"1\"><Initialization sourceURL=\"init.mp4\"/><SegmentURL media=\"seg-1.m4s\"/></SegmentList></Representation></AdaptationSet></Period></MPD>")
         // the segments the manifest names (opaque bytes: enough for downloads, not for decoding)
+        // a video's init segment is a real (sample-less) fMP4 header, so a player reads the track and asks for its licence
+        path.endsWith("init.mp4") && path.contains("/video-") -> MockResponse().setHeader("Content-Type", "video/mp4").setBody(Buffer().write(initSegment()))
         path.endsWith(".mp4") || path.endsWith(".m4s") -> MockResponse().setHeader("Content-Type", "video/mp4").setBody(Buffer().write(ByteArray(2048) { (it % 251).toByte() }))
         else -> error(404, "E00000404", "no such media")
     }

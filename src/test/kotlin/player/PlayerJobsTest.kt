@@ -105,11 +105,45 @@ class PlayerJobsTest : StandInTest() {
         assertTrue(latestDialogText().contains(a.getString(R.string.msg_not_purchase_default)))
     }
 
+    /** A device's Widevine as far as the licence request (Robolectric's MediaDrm opens no session). */
+    @org.robolectric.annotation.Implements(android.media.MediaDrm::class)
+    class WidevineShadow {
+        @org.robolectric.annotation.Implementation
+        fun openSession(): ByteArray = byteArrayOf(1)
+
+        @org.robolectric.annotation.Implementation
+        fun getPropertyString(name: String): String = "16.0.0"
+
+        @org.robolectric.annotation.RealObject
+        lateinit var drm: android.media.MediaDrm
+
+        @org.robolectric.annotation.Implementation
+        fun getPlaybackComponent(sessionId: ByteArray): android.media.MediaDrm.PlaybackComponent =
+            org.robolectric.util.ReflectionHelpers.callConstructor(android.media.MediaDrm.PlaybackComponent::class.java,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.media.MediaDrm::class.java, drm),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(ByteArray::class.java, sessionId))
+
+        @org.robolectric.annotation.Implementation
+        fun getKeyRequest(scope: ByteArray, init: ByteArray?, mimeType: String?, keyType: Int, optional: HashMap<String, String>?): android.media.MediaDrm.KeyRequest =
+            org.robolectric.util.ReflectionHelpers.callConstructor(android.media.MediaDrm.KeyRequest::class.java).also {
+                org.robolectric.util.ReflectionHelpers.setField(it, "mData", byteArrayOf(1))
+                org.robolectric.util.ReflectionHelpers.setField(it, "mDefaultUrl", "")
+            }
+    }
+
     @Test
+    @Config(shadows = [WidevineShadow::class])
     fun freeVodReachesTheLicenceRefusal() {
+        // an avc decoder, as a device has, so the protected video track is selected
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("c2.test.avc.decoder")
+            .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 320, 180))
+                .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).setProfileLevels(arrayOf(
+                    android.media.MediaCodecInfo.CodecProfileLevel().apply { profile = 1; level = 0x200 })).build()).build())
+        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache() // earlier tests cached "no decoder"
         val a = open("VIDEO", 201)
         idle(200)
-        // the licence server refuses; under Robolectric there is no Widevine, which the SDK reports first
+        // the licence server refuses the key request
         val text = latestDialogText()
         assertTrue(text, text.contains("LServer Error") || text.contains("PaC Error"))
     }
