@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.chat.ChatAdapter
 import com.zallarel.stayg.player.PlayerActivity
@@ -30,7 +29,6 @@ class ChatViewTest : StandInTest() {
 
     @Test
     fun sentMessageComesBackIntoTheChatList() {
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
         val (access, refresh) = server.login("google-alice")
         StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
         val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)

@@ -2,7 +2,6 @@ package chat
 
 import android.content.Intent
 import app.databinding.PlayerScreenBinding
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.chat.ChattingProfileView
 import com.zallarel.stayg.player.PlayerActivity
@@ -34,7 +33,6 @@ class ChattingProfileViewTest : StandInTest() {
 
     @Test
     fun guestNicknameIsCheckedAgainstForbiddenWords() {
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
         val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)
             .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()

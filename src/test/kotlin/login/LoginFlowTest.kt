@@ -9,7 +9,6 @@ import app.dialog.DatePickerDialog
 import app.dialog.LoginWebDialog
 import app.manager.PreferenceManager
 import app.setting.SettingFragment
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.main.MainActivity
 import okhttp3.OkHttpClient
@@ -35,7 +34,6 @@ class LoginFlowTest : StandInTest() {
     @Before
     fun loggedOut() {
         user.setLogout()
-        // The app itself initializes no Fresco (see report); its SimpleDraweeViews need it
     }
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }

@@ -7,7 +7,6 @@ import android.os.Looper
 import api.RemoteApiRepository
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.player.ArtistMessageView
 import kotlinx.coroutines.runBlocking
@@ -27,7 +26,6 @@ class ArtistMessageViewTest : StandInTest() {
 
     @Test
     fun fillsTheNicknameIntoTheFirstMembersMessage() {
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
         val (access, refresh) = server.login("google-alice")
         StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
         idle()

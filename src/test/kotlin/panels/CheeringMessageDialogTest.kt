@@ -1,7 +1,6 @@
 package panels
 
 import androidx.fragment.app.FragmentActivity
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.zallarel.stayg.StayGApplication
 import dialog.CheeringMessageDialog
 import org.junit.Assert.assertEquals
@@ -21,8 +20,6 @@ class CheeringMessageDialogTest : StandInTest() {
 
     @Test
     fun postsAndLikesACommentOnceLoggedIn() {
-        // Drawee views need Fresco, which the application does not start yet.
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
         val (access, refresh) = server.login("google-alice")
         StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -3,7 +3,6 @@ package panels
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.zallarel.stayg.R
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.player.PlayerActivity
@@ -27,7 +26,6 @@ class PlayListFragmentTest : StandInTest() {
 
     @Test
     fun listsEpisodesAndOpensTheTappedOne() {
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(StayGApplication.instance)
         val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)
             .putExtra("player_type", "VIDEO").putExtra("INTENT_EXTRA_CHANNEL_ID", 201L)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()

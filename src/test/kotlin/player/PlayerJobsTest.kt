@@ -24,19 +24,11 @@ import testsupport.StandInTest
 
 /**
  * The player's jobs (21, 22, 26, 32, 33, 35, 36) from the intent NavViewModel sends to PlayerActivity.
- * PlayerActivity's own members are reached by name so this compiles while the activity is still out of the build.
+ * PlayerActivity's private members are reached by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlayerJobsTest : StandInTest() {
-
-    @org.junit.Before
-    fun initImages() {
-        // the player layout holds Fresco views; the application doesn't initialise Fresco yet
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(RuntimeEnvironment.getApplication())
-        }
-    }
 
     private fun open(type: String, id: Long): PlayerActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
@@ -73,7 +65,6 @@ class PlayerJobsTest : StandInTest() {
         error("no method $name")
     }
 
-    // concert streams are HLS (.m3u8): they need media3-exoplayer-hls on the class path
     private fun player(a: PlayerActivity) = member(a, "player") as ExoPlayer?
 
     private fun playingUri(a: PlayerActivity) = player(a)?.currentMediaItem?.localConfiguration?.uri?.toString()

@@ -8,7 +8,6 @@ import app.manager.PreferenceManager
 import app.section.ThirdSectionFragment
 import app.setting.SettingDetailFragment
 import app.setting.SettingFragment
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -33,7 +32,6 @@ class SettingsTest : StandInTest() {
     @Before
     fun loggedInAsAlice() {
         user.setLogout()
-        // The app itself initializes no Fresco (see report); its SimpleDraweeViews need it
         val (access, refresh) = server.login("google-alice")
         user.saveLoginTokens(access, refresh)
     }
