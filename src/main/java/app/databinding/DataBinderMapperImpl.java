@@ -18,7 +18,7 @@ import java.util.List;
  * The app's data binding mapper, written by hand in the form the data binding compiler generates:
  * each layout id maps to its one binding Impl once the root's tag "layout/<name>_0" is checked.
  * Layout ids are not compile-time constants here, so the table is a map filled at class init.
- * Impls are created by name, so the mapper builds while some Impls are still out of the build.
+ * Impls are created by name from the table.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<String[]> LAYOUTS = new SparseArray<>();
