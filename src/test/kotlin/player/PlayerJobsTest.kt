@@ -88,6 +88,13 @@ class PlayerJobsTest : StandInTest() {
     }
 
     @Test
+    fun loggedOutFanMeetOpensWithItsChat() {
+        val a = open("MEET", 301)
+        assertEquals(3011L, vm(a).channelInfo.value!!.meets!![0].id)
+        assertTrue(!a.isFinishing)
+    }
+
+    @Test
     fun paidVodWithoutTicketAsksToBuy() {
         login("google-alice")
         val a = open("VIDEO", 202)

@@ -1355,8 +1355,8 @@ class PlayerActivity : BaseActivity() {
 
         LogUtil.writer.logTagged(PlayerActivity::class.java.simpleName, "playerType : ${viewModel.playerType}")
 
-        // MEET, and any type not listed, gets no player or chat views here. Keyboard and button
-        // listeners are still set for every type.
+        // MEET gets the chat views only; any type not listed gets neither player nor chat views.
+        // Keyboard and button listeners are still set for every type.
         when (viewModel.playerType) {
             "CONCERT" -> {
                 binding.videoView.visibility = View.VISIBLE
@@ -1372,7 +1372,7 @@ class PlayerActivity : BaseActivity() {
                 observeLiveData()
             }
 
-            "MEET" -> {}
+            "MEET" -> setupChatViews()
         }
 
         setupKeyboardListener()
