@@ -1,27 +1,17 @@
 package app.live.detail
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import api.RemoteApiRepository
-import app.databinding.RefreshListBinding
-import app.dialog.SortDialog
-import app.ui.EndlessRecyclerListener
-import app.ui2.BaseFragment
 import app.ui2.EmptyTextViewModel
+import app.ui2.PageListFragment
 import app.ui2.PageListViewModel
-import com.zallarel.stayg.AppResources
 import com.zallarel.stayg.common.objects.LiveInfo
 import com.zallarel.stayg.common.objects.Sort
 
 /**
  * The lives section: open and waiting lives, page by page, sortable, pulled to refresh; a tap opens the channel.
  */
-class LiveDetailFragment : BaseFragment(), LiveInfoAdapter.OnItemClickListener {
+class LiveDetailFragment : PageListFragment<LiveInfo>(), LiveInfoAdapter.OnItemClickListener {
 
     class LiveDetailViewModel : PageListViewModel<LiveInfo>(listOf(Sort.StartDateDesc, Sort.StartDateAsc, Sort.LikeCountDesc)) {
         override suspend fun fetchPage(page: String, size: String, sort: String) =
@@ -30,53 +20,13 @@ class LiveDetailFragment : BaseFragment(), LiveInfoAdapter.OnItemClickListener {
             }
     }
 
-    private lateinit var binding: RefreshListBinding
-    private val viewModel: LiveDetailViewModel by viewModels()
+    override val viewModel: LiveDetailViewModel by viewModels()
     private lateinit var adapter: LiveInfoAdapter
-    private var shown = 0
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.refresh_list, container, false)
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = navigationViewModel
-        adapter = LiveInfoAdapter(context, EmptyTextViewModel(), viewModel, this)
-        shown = 0
-        val endless = object : EndlessRecyclerListener() {
-            override fun onLoadMore() = viewModel.loadMore()
-            override fun onHide() {}
-            override fun onShow() {}
-        }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnScrollListener(endless)
-        binding.refresher.setOnRefreshListener {
-            endless.resetPreviousTotal()
-            viewModel.refresh()
-        }
-        binding.thumbnail.setOnClickListener { navigationViewModel.pop() }
-        binding.header.setOnClickListener {
-            viewModel.newSelection()
-            SortDialog.create(context, viewModel, viewLifecycleOwner).show()
-        }
-
-        viewModel.items.observe(viewLifecycleOwner) { list ->
-            binding.refresher.isRefreshing = false
-            if (viewModel.page > 0 && shown > 0) adapter.addItems(ArrayList(list.drop(shown))) else adapter.setItems(list)
-            if (viewModel.page == 0) endless.resetPreviousTotal()
-            shown = list.size
-        }
-        viewModel.loadFailed.observe(viewLifecycleOwner) {
-            binding.refresher.isRefreshing = false
-            // A failed first page shows the reload row; a failed later page keeps what is shown.
-            if (it && shown == 0) adapter.showFooter()
-        }
-        if (viewModel.items.value == null) viewModel.refresh()
-    }
+    override fun createAdapter() = LiveInfoAdapter(context, EmptyTextViewModel(), viewModel, this).also { adapter = it }
+    override fun setItems(list: ArrayList<LiveInfo>) = adapter.setItems(list)
+    override fun addItems(list: ArrayList<LiveInfo>) = adapter.addItems(list)
+    override fun showReload() = adapter.showFooter()
 
     override fun onItemClick(liveInfo: LiveInfo) {
         navigationViewModel.openChannelByType(requireContext(), liveInfo.id, liveInfo.channelType.toString())
