@@ -156,14 +156,18 @@ class LoginDialog: BaseFullScreenDialog() {
     }
 
     /**
-     * Opens terms, then agreement, then confirmation, each from the previous one's callback. This
-     * dialog closes only when the confirmation's onConfirm fires.
+     * Opens terms, then agreement, then confirmation, each from the previous one's callback. Once the
+     * account is created, the login completes and this dialog closes with its tokens saved.
      */
     fun showAgreementDialog() {
         val dialog = TermsFragment(object : TermsFragment.TermsResultListener {
             override fun onResult() {
                 val agreementDialog = AgreementDialog(viewModel, object : AgreementDialog.AgreementListener {
                     override fun onAgree() {
+                        // The account now exists: the refused login goes through with the same provider token,
+                        // and oauthResult saves the tokens.
+                        viewModel.oauthToken()
+
                         val confirm = ConfirmationDialog(object : ConfirmationDialog.ConfirmListener {
                             override fun onConfirm() {
                                 // 다이얼로그 종료

@@ -22,12 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class LoginFlowTest : StandInTest() {
     private val user get() = StayGApplication.instance.userViewModel
 
@@ -135,6 +133,12 @@ class LoginFlowTest : StandInTest() {
         assertTrue(dave.agreed)
         assertEquals("Dave D", dave.name)
         assertEquals("1990-05-17", dave.birthDate)
+        // the new member is logged in: tokens stored, my page shows the name
+        assertTrue(user.isLoggedIn())
+        assertEquals(dave, server.account(PreferenceManager().getAccessTokenValue()))
+        StayGApplication.instance.navViewModel.openThirdSection()
+        idle()
+        assertEquals("Dave D", activity.shown<app.section.ThirdSectionFragment>().binding.titleText.text.toString())
     }
 
     @Test
