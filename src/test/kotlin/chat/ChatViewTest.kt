@@ -13,12 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testsupport.StandInTest
 
 /** Job 27: a message typed in the player's chat input goes over STOMP and comes back into the chat list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class ChatViewTest : StandInTest() {
 
     private fun chatList(v: View): RecyclerView? = when {

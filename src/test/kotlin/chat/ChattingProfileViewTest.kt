@@ -17,12 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testsupport.StandInTest
 
 /** Job 28: a guest in a free channel picks a chat profile; a nickname with a forbidden word is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class ChattingProfileViewTest : StandInTest() {
 
     private fun texts(v: View): List<String> = when (v) {

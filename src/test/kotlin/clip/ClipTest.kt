@@ -17,11 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class ClipTest : StandInTest() {
 
     @Test

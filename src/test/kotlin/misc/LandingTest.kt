@@ -18,12 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.StandInTest
 
 /** Deep links (istayg://landingType) through SchemeActivity, SplashActivity and MainActivity to LandingManager. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class LandingTest : StandInTest() {
 
     private fun b64(json: String) = Base64.getEncoder().encodeToString(json.toByteArray())

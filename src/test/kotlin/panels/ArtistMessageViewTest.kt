@@ -15,13 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import player.PlayerViewModel
 import testsupport.StandInTest
 
 /** Job 30: the artist message of the channel's cheer-top group greets the signed-in fan by name. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class ArtistMessageViewTest : StandInTest() {
 
     @Test

@@ -10,12 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testsupport.StandInTest
 
 /** Job 29: the full cheering message list posts (200-byte limit) and likes through the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class CheeringMessageDialogTest : StandInTest() {
 
     @Test

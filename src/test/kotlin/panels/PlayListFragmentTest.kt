@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import app.ui2.HeaderRecyclerViewAdapter
 import com.zallarel.stayg.databinding.ItemVideoDetailBinding
 import player.PlayerViewModel
@@ -21,7 +20,6 @@ import testsupport.StandInTest
 
 /** Job 23: the player's play list shows the channel's episodes and the tapped one becomes the player's VOD. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class PlayListFragmentTest : StandInTest() {
 
     @Test

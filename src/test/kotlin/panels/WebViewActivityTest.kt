@@ -10,12 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.StandInTest
 
 /** Job 31: a tapped channel notice opens in WebViewActivity, on its own URL or the web notice page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class WebViewActivityTest : StandInTest() {
 
     private fun open(extras: Intent.() -> Unit): String {

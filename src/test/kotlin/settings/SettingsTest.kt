@@ -19,12 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class SettingsTest : StandInTest() {
     private val user get() = StayGApplication.instance.userViewModel
     private val nav get() = StayGApplication.instance.navViewModel
