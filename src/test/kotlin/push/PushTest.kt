@@ -1,6 +1,5 @@
 package push
 
-import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -8,6 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.zallarel.stayg.fcm.FCMService
 import com.zallarel.stayg.main.MainActivity
 import com.zallarel.stayg.player.PlayerActivity
+import com.zallarel.stayg.splash.SplashActivity
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,12 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.StandInTest
 
-/** Push: the host hands FCMService a new token or a message, as Firebase would. */
+/** Push: the host hands FCMService a new token, or opens the launcher with a message's data, as Firebase would. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class PushTest : StandInTest() {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
@@ -47,14 +45,15 @@ class PushTest : StandInTest() {
 
     @Test
     fun messageLandingOpensItsScreen() {
-        val service = Robolectric.buildService(FCMService::class.java).create().get()
         val param = Base64.getEncoder().encodeToString("""{"id":101,"channelType":"CONCERT"}""".toByteArray())
-        service.onMessageReceived(RemoteMessage.Builder("1@fcm.googleapis.com")
-            .addData("type", "CHANNEL").addData("param", param).addData("title", "The show starts").build())
-
-        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        val opened = shadowOf(notification.contentIntent).savedIntent
-        val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+        val message = RemoteMessage.Builder("1@fcm.googleapis.com")
+            .addData("type", "CHANNEL").addData("param", param).addData("title", "The show starts").build()
+        // Firebase shows the notification itself; opening it starts the launcher with the message's data as extras
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        message.data.forEach { (key, value) -> launch.putExtra(key, value) }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         idle()
         val player = shadowOf(main).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, player.component?.className)
