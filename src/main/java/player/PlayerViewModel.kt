@@ -160,10 +160,8 @@ class PlayerViewModel : BaseViewModel() {
     // ---- state ----
     private var playing = false
     private var teaserPlaying = false
-    private var pipMode = false
     private var historySent = false
     private var tickSeconds = 0L
-    private var pollingJob: Job? = null
     private var countDownJob: Job? = null
 
     private fun deviceId(): String =
@@ -342,7 +340,7 @@ class PlayerViewModel : BaseViewModel() {
     }
 
     fun setTeaserPlaying(isPlaying: Boolean) { teaserPlaying = isPlaying }
-    fun setPipMode(isPip: Boolean) { pipMode = isPip }
+    fun setPipMode(isPip: Boolean) {} // nothing here depends on picture-in-picture
 
     fun stopPlayer() {
         setPlaying(false)
@@ -433,7 +431,7 @@ class PlayerViewModel : BaseViewModel() {
         runCatching { java.time.LocalDateTime.parse(it.take(19)).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }.getOrNull()
     }
 
-    fun cancelPolling() { pollingJob?.cancel(); pollingJob = null; countDownJob?.cancel(); countDownJob = null }
+    fun cancelPolling() { countDownJob?.cancel(); countDownJob = null }
 
     fun requestArtistCheerGroup() {
         viewModelScope.launch {

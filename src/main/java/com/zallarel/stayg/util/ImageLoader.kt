@@ -33,9 +33,6 @@ class ImageLoader {
 		// Factory names used by callers; each starts a fresh load like initialize.
 		fun with(context: Context) = initialize(context)
 		fun from(context: Context) = initialize(context)
-		fun forContext(context: Context) = initialize(context)
-		fun getInstance(context: Context) = initialize(context)
-		fun get(context: Context) = initialize(context)
 	}
 
 	object Builder {

@@ -867,9 +867,6 @@ class Util {
 
         // the localized name of a concert (camera) in the player's lists
         fun joinNames(names: ArrayList<LanguageInfo>?): String = getLocalizedContent(names)
-
-        // the image for this device's form factor (wl first, then pc)
-        fun pickImageUrl(image: ImageInfo?, fallback: ImageInfo?): String = getImageUrl(image, fallback)
     }
 
 }
