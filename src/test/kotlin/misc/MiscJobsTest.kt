@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import api.RemoteApiRepository
 import com.welmelix.widevine.service.WelmeLixDownloadService
+import com.zallarel.stayg.util.Util
 import download.DownloadUtil
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -21,13 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testsupport.StandInTest
 
 /** Offline download service and channel surveys. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class MiscJobsTest : StandInTest() {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
@@ -59,11 +58,11 @@ class MiscJobsTest : StandInTest() {
     }
 
     @Test
-    fun surveyListComesBackFromTheServer() {
+    fun channelSurveysComeBackWithTheirItems() {
         val response = runBlocking { RemoteApiRepository.fetchChannelSurveys(101) }
-        assertEquals(200, response.code())
+        assertTrue(server.server.takeRequest().path!!.startsWith("/api/channels/101/surveys?page=0&id=101&size=100&"))
         val survey = response.body()!!.single()
-        assertEquals("s1", survey.id)
-        assertEquals(listOf(75, 25), survey.items!!.map { it.percent })
+        assertEquals("Best song?", Util.getLocalizedContent(survey.names))
+        assertEquals(listOf("Song A", "Song B"), survey.items!!.map { Util.getLocalizedContent(it.contents) })
     }
 }

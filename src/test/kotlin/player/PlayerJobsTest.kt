@@ -27,7 +27,6 @@ import testsupport.StandInTest
  * PlayerActivity's private members are reached by name.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class PlayerJobsTest : StandInTest() {
 
     private fun open(type: String, id: Long): PlayerActivity {
@@ -91,7 +90,11 @@ class PlayerJobsTest : StandInTest() {
     fun loggedOutFanMeetOpensWithItsChat() {
         val a = open("MEET", 301)
         assertEquals(3011L, vm(a).channelInfo.value!!.meets!![0].id)
-        assertTrue(!a.isFinishing)
+        // a fan's message in the meet's chat shows in the player's chat list
+        server.stomp.broadcast("/topic/chat/301", com.google.gson.JsonParser.parseString(
+            """{"id":"m1","creator":{"id":"2","name":"Bob"},"payload":{"id":"m1","message":"Hello fans","displayYn":true}}"""))
+        idle()
+        assertTrue(texts(a.binding.chatView).contains("Hello fans"))
     }
 
     @Test
@@ -193,8 +196,6 @@ class PlayerJobsTest : StandInTest() {
     fun playHistoryReportReachesTheServer() {
         val a = open("CONCERT", 101)
         assertNotNull(player(a))
-        vm(a).onPlaybackStarted()
-        idle()
         assertTrue(server.playHistories.any { it["kind"]?.asString == "plays" && it["channelId"]?.asLong == 101L })
     }
 }
