@@ -460,7 +460,7 @@ class PlayerViewModel : BaseViewModel() {
                 val res = RemoteApiRepository.postChannelComment(_channelId, content)
                 when {
                     res.isSuccessful -> refreshChannelsComments()
-                    res.code() == 406 -> commentCountEvent.value = Event(AppResources.StringRes.nickname_not_allowed)
+                    res.code() == 406 -> commentCountEvent.value = Event(R.string.cheering_message_failed)
                     else -> playerMessages.value = Event(R.string.msg_server_error)
                 }
             } catch (e: Exception) {
@@ -469,7 +469,9 @@ class PlayerViewModel : BaseViewModel() {
         }
     }
 
-    fun likeComment(commentId: Int) {
+    /** position: the row of the player's strip, in commentsPages' content. */
+    fun likeComment(position: Int) {
+        val commentId = commentsPages.value?.content?.getOrNull(position)?.id ?: return
         viewModelScope.launch {
             runCatching { RemoteApiRepository.likeComment(commentId) }.getOrNull()?.let {
                 if (it.isSuccessful) refreshChannelsComments()

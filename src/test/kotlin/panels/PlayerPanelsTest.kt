@@ -1,11 +1,19 @@
 package panels
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import app.dialog.CustomDialog
 import app.player.ui.PlayerControlFragment
+import app.ui2.HeaderRecyclerViewAdapter
+import com.facebook.internal.FacebookInitProvider
+import com.zallarel.stayg.R
+import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.player.PlayerActivity
+import databinding.ItemCheeringMessageBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.StandInTest
 
-/** Jobs 31 (notice ticker) and 34 (share) on the player screen of the free open concert, channel 101. */
+/** Jobs 29 (cheering strip), 31 (notice ticker) and 34 (share) on the player screen of the free open concert, channel 101. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerPanelsTest : StandInTest() {
 
@@ -24,6 +34,14 @@ class PlayerPanelsTest : StandInTest() {
             .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
         return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get().also { idle() }
     }
+
+    private fun loggedIn(): PlayerActivity {
+        val (access, refresh) = server.login("google-alice")
+        StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
+        return open()
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     @Test
     fun noticeTickerShowsTheServersNotices() {
@@ -40,5 +58,49 @@ class PlayerPanelsTest : StandInTest() {
         idle()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(server.baseUrl + "channels/101", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun facebookRowOpensTheShareDialog() {
+        // What a device does at install and start (Robolectric does neither): grant INTERNET and run the
+        // SDK's init provider from the merged manifest, which reads the app id and client token there.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.zallarel.stayg.FacebookInitProvider")
+        val activity = open()
+        activity.binding.playButton.performClick()
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<PlayerControlFragment>().single().binding.secondRow.performClick()
+        idle()
+        assertEquals("com.facebook.FacebookActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun likingTwoMessagesInTheStripCountsEachOnTheServer() {
+        val list = loggedIn().binding.queueList
+        val before = server.comments(101).associate { it["content"].asString to it["likeCount"].asInt }
+        val liked = (0..1).map { row ->
+            list.scrollToPosition(row)
+            list.measure(exactly(list.width), exactly(list.height)); list.layout(0, 0, list.width, list.height)
+            val item = (list.findViewHolderForAdapterPosition(row) as HeaderRecyclerViewAdapter.ViewHolder).binding as ItemCheeringMessageBinding
+            item.dateText.text.toString().also { item.headerLayout.performClick(); idle() }
+        }
+        val after = server.comments(101).associate { it["content"].asString to it["likeCount"].asInt }
+        assertEquals(2, liked.distinct().size)
+        assertEquals(before.mapValues { (content, n) -> if (content in liked) n + 1 else n }, after)
+    }
+
+    @Test
+    fun cheeringFieldKeepsItsLimitAndShowsARefusal() {
+        val activity = loggedIn()
+        val field = activity.binding.searchEdit // the cheering field
+        field.setText("a".repeat(200))
+        field.append("b")
+        assertEquals(activity.getString(R.string.cheering_length_exceeded), (ShadowDialog.getLatestDialog() as CustomDialog).getMessage())
+        assertEquals("a".repeat(200), field.text.toString())
+
+        field.setText("no badword here")
+        activity.binding.titleText.performClick()
+        idle()
+        assertEquals(activity.getString(R.string.cheering_message_failed), (ShadowDialog.getLatestDialog() as CustomDialog).getMessage())
     }
 }

@@ -137,7 +137,7 @@ class CheeringMessageAdapter(
         binder.subtitleText.text = Util.formatNumber(itemInfo.likeCount)
 
         binder.headerLayout.tag = position
-        // The tag carries the content position that likeComment receives.
+        // The tag carries the content position; likeComment finds the comment at it.
         binder.headerLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onEveryClick(v: View) {
                 // A logged-out user only triggers onLoginRequired; no like request is made.

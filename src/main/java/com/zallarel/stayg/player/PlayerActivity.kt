@@ -3208,7 +3208,6 @@ class PlayerActivity : BaseActivity() {
     // ---- members the merged pieces call under the names they had there ----
     private var orientationState = 0
     private var vodListener: androidx.media3.common.Player.Listener? = null
-    private var pendingMessage: String = ""
 
     private fun retryPlayback() = resolvePlayback()
     private fun closePlayer() { releasePlayer(); finish() }
@@ -3237,7 +3236,8 @@ class PlayerActivity : BaseActivity() {
     private fun onFullScreenClick() = applyFullscreenLayout(true)
     private fun showConfirmDialog() = showDialog(getString(R.string.msg_mobile_data_confirm))
     private fun updateLiveVisibility() = updateOverlayVisibility()
-    private fun setPendingErrorMessage(text: String) { pendingMessage = text }
+    /** Keeps the last cheering text under the limit in channelId, which the field goes back to past it. */
+    private fun setPendingErrorMessage(text: String) { channelId = text }
     private fun startStopwatch() = togglePlayback()
     private fun customStartActivity(intent: Intent) = startActivity(intent)
     private fun showError(message: String) = showDialog(message)
