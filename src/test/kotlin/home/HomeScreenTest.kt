@@ -91,4 +91,20 @@ class HomeScreenTest : StandInTest() {
         assertEquals("CONCERT", started.getStringExtra("player_type"))
         assertEquals(101L, started.getLongExtra("INTENT_EXTRA_CHANNEL_ID", 0))
     }
+
+    @Test
+    fun theClipRowShowsClipCardsOnAPhone() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { homeLoaded(activity) }
+
+        val rv = homeList(activity)
+        val clipRow = (rv.adapter as MainAdapter).items.indexOfFirst { it.data == "CLIP" }
+        rv.scrollToPosition(clipRow)
+        settle()
+        // a phone-wide screen pages the clips two by two; each page is a list of clip cards
+        val pages = rv.findViewHolderForAdapterPosition(clipRow)!!.itemView
+            .findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.banner_pager).getChildAt(0) as RecyclerView
+        val firstPage = pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.header_list)
+        assertEquals(2, firstPage.childCount)
+    }
 }
