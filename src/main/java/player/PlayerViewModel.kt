@@ -104,12 +104,12 @@ class PlayerViewModel : BaseViewModel() {
     private var stompClient: StompClient? = null
     private var chatAccess = false
 
-    /** 0 none, 1 read, 2 write (logged in or a guest with a profile for a free channel). */
+    /** 0 may type (logged in or a guest with a profile for a free channel), 4 a guest of a free channel picks a profile, 1 other guests log in. */
     val accessLevel: Int @JvmName("accessLevelValue") get() = when {
-        StayGApplication.session().isLoggedIn() -> 2
-        isFreeChannel() && StayGApplication.session().hasProfile(_channelId) -> 2
-        chatAccess -> 1
-        else -> 0
+        StayGApplication.session().isLoggedIn() -> 0
+        isFreeChannel() && StayGApplication.session().hasProfile(_channelId) -> 0
+        isFreeChannel() -> 4
+        else -> 1
     }
     fun getAccessLevel(): Int = accessLevel
 
@@ -489,6 +489,7 @@ class PlayerViewModel : BaseViewModel() {
     // ---- chat over STOMP ----
     fun updateChatAccess(enabled: Boolean) {
         chatAccess = enabled
+        audienceCount.value = if (enabled) 1 else 0
         if (enabled) connectChat() else disconnectChat()
     }
 
@@ -517,7 +518,8 @@ class PlayerViewModel : BaseViewModel() {
         }
         val base = DomainConfig.webSocketDomain.replaceFirst("http", "ws").trimEnd('/')
         val headers = HashMap<String, String>()
-        PreferenceManager().accessToken.takeIf { it.isNotEmpty() }?.let { headers["Authorization"] = "Bearer $it" }
+        PreferenceManager().accessToken.takeIf { it.isNotEmpty() }?.let { headers["Authorization"] = it }
+        StayGApplication.session().getProfile(_channelId)?.let { headers["nickname"] = it.name ?: ""; headers["profile"] = it.path ?: "" }
         client.connect("$base/ws", headers)
     }
 
@@ -543,7 +545,6 @@ class PlayerViewModel : BaseViewModel() {
         client.subscribe("/topic/view/$_channelId") { frame ->
             runCatching { gson.fromJson(frame.body, ChatReceiveDataModel::class.java) }.getOrNull()?.payload?.let {
                 setSubscribesViewCountCoroutine(it)
-                audienceCount.value = it.viewCount
             }
         }
         client.subscribe("/topic/notice/$_channelId") { frame ->

@@ -3,20 +3,25 @@ package chat
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.config.DomainConfig
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.chat.ChatAdapter
 import com.zallarel.stayg.player.PlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stomp.StompClient
 import testsupport.StandInTest
 
-/** Job 27: a message typed in the player's chat input goes over STOMP and comes back into the chat list. */
+/** Job 27: a logged-in fan chats in the player; messages go over STOMP and come back into the chat list under their senders' names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatViewTest : StandInTest() {
@@ -27,8 +32,14 @@ class ChatViewTest : StandInTest() {
         else -> null
     }
 
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
-    fun sentMessageComesBackIntoTheChatList() {
+    fun fanSendsMessagesUnderTheirNameAndReadsOthers() {
         val (access, refresh) = server.login("google-alice")
         StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
         val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)
@@ -37,12 +48,33 @@ class ChatViewTest : StandInTest() {
         idle(60)
 
         val input = activity.binding.chatInput.binding
-        input.searchInput2.setText("Hello from the test")
-        input.clearButton.performClick()
-        idle(60)
+        input.searchInput2.requestFocus()
+        idle()
+        assertTrue(input.searchInput2.hasFocus())
+        assertNull(ShadowDialog.getLatestDialog())
+        fun send(text: String) {
+            input.searchInput2.setText(text)
+            input.clearButton.performClick()
+            idle()
+        }
+        send("Hello from Alice")
+        send("Second from Alice")
+        send("   ")
 
-        assertTrue(server.stomp.chatLog.values.flatten().any { it.toString().contains("Hello from the test") })
+        val other = StompClient()
+        other.connect(DomainConfig.webSocketDomain.replaceFirst("http", "ws").trimEnd('/') + "/ws", mapOf("Authorization" to server.login("genie-bob").first))
+        idle()
+        other.send("/app/chat/101", """{"message":"Hi from Bob"}""")
+        idle(60)
+        server.stomp.pushViewCount(101, 5000)
+        idle()
+
+        assertEquals(listOf("Alice", "Alice", "Bob"), server.stomp.chatLog["101"]!!.map { it["creator"].asJsonObject["name"].asString })
+        assertEquals(View.VISIBLE, activity.binding.chatView.visibility)
         val list = chatList(activity.binding.chatView)!!
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(3, list.adapter!!.itemCount)
+        val shown = texts(list) + list.run { scrollToPosition(2); idle(); texts(this) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Alice", "Hello from Alice", "Second from Alice", "Bob", "Hi from Bob")))
+        other.disconnect()
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.StandInTest
 
-/** Job 28: a guest in a free channel picks a chat profile; a nickname with a forbidden word is refused. */
+/** Job 28: a guest in a free channel who taps the chat input picks a chat profile (a nickname with a forbidden word is refused) and chats under it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChattingProfileViewTest : StandInTest() {
@@ -32,14 +32,20 @@ class ChattingProfileViewTest : StandInTest() {
     }
 
     @Test
-    fun guestNicknameIsCheckedAgainstForbiddenWords() {
+    fun guestPicksAnAllowedNicknameAndChatsUnderIt() {
         val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)
             .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        idle()
+        idle(60)
+        val input = activity.binding.chatInput.binding
         val view = activity.binding.chattingProfile
         val ui = ChattingProfileView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(view) as PlayerScreenBinding
         fun submit(name: String) {
+            assertEquals(View.GONE, view.visibility)
+            input.searchInput2.requestFocus()
+            idle()
+            assertEquals(View.VISIBLE, view.visibility)
+            assertFalse(input.searchInput2.hasFocus())
             ui.cover.performClick()
             ui.commentInput.setText(name)
             ui.topLayout.performClick()
@@ -52,5 +58,12 @@ class ChattingProfileViewTest : StandInTest() {
         assertTrue(shown.toString(), shown.contains(activity.getString(AppResources.StringRes.nickname_not_allowed)))
         submit("Fan01")
         assertEquals("Fan01", StayGApplication.session.getProfile(101)!!.name)
+
+        input.searchInput2.requestFocus()
+        assertTrue(input.searchInput2.hasFocus())
+        input.searchInput2.setText("Hi as Fan01")
+        input.clearButton.performClick()
+        idle(60)
+        assertEquals("Fan01", server.stomp.chatLog["101"]!!.single()["creator"].asJsonObject["name"].asString)
     }
 }
