@@ -354,10 +354,6 @@ class PlayerViewModel : BaseViewModel() {
         chatList.clear()
     }
 
-    fun setVolume(volume: Int) {
-        controller?.volume = volume / 100f
-    }
-
     // ---- settings ----
     fun attachController(controller: PlayerController?) {
         this.controller = controller
@@ -365,18 +361,18 @@ class PlayerViewModel : BaseViewModel() {
         controller?.currentTracks?.groups?.filter { it.type == C.TRACK_TYPE_VIDEO }?.forEach { g ->
             for (i in 0 until g.length) {
                 val f = g.getTrackFormat(i)
-                if (f.bitrate > 0) map[f.bitrate] = VideoBitrateInfo(f.bitrate, f.height, f.bitrate == bitrate)
+                if (f.bitrate > 0) map[f.height] = VideoBitrateInfo(f.bitrate, f.height, f.height == bitrate)
             }
         }
         bitrates.value = map
     }
 
-    /** Caps the video bitrate at the chosen track's (keyed by bitrate); 0 or less (auto) lifts the cap. */
+    /** Caps the video bitrate at the chosen track's (keyed by the height its row shows and tags); any other key lifts the cap. */
     fun selectResolution(controller: PlayerController?, track: Int) {
         bitrate = track
-        bitrates.value?.values?.forEach { it.isSelected = it.bitrate == track }
+        bitrates.value?.values?.forEach { it.isSelected = it.width == track }
         val p = controller ?: this.controller ?: return
-        val max = bitrates.value?.get(track)?.bitrate ?: if (track > 0) track else Int.MAX_VALUE
+        val max = bitrates.value?.get(track)?.bitrate ?: Int.MAX_VALUE
         p.trackSelectionParameters = p.trackSelectionParameters.buildUpon().setMaxVideoBitrate(max).build()
     }
 

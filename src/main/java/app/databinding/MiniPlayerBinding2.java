@@ -179,8 +179,8 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
                 boolean itemJavaLangObjectNull = false;
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    // Previous sends volume 1 and next sends volume 2.
-                    item.setVolume(1);
+                    // Previous opens settings page 1 and next page 2.
+                    item.setSettingsPage(1);
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public class MiniPlayerBinding2 extends PlayerBarBinding
                 boolean itemJavaLangObjectNull = false;
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.setVolume(2);
+                    item.setSettingsPage(2);
                 }
                 break;
             }

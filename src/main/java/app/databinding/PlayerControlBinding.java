@@ -90,8 +90,8 @@ public class PlayerControlBinding extends PlayerBarBinding implements ClickHandl
         this.containerFour.setTag(null);
         this.containerFive.setTag(null);
         setRootTag(root);
-        // Source ids as wired: closeButton 5, highVolumeButton 3, dismissButton 1, nextButton 4,
-        // lowVolumeButton 2.
+        // Source ids as wired: textOne 5, containerFour (subtitle row) 3, containerFive 1,
+        // containerOne 4, containerThree (resolution row) 2.
         this.mboundView1 = new ClickHandler(this, 5);
         this.mboundView2 = new ClickHandler(this, 3);
         this.mboundView3 = new ClickHandler(this, 1);
@@ -133,13 +133,13 @@ public class PlayerControlBinding extends PlayerBarBinding implements ClickHandl
         } else if (sourceId == 2) {
             PlayerViewModel playerViewModel = this.item;
             if (playerViewModel != null) {
-                // Id 2 sets volume 1 and id 3 sets volume 2.
-                playerViewModel.setVolume(1);
+                // Id 2 opens settings page 1 and id 3 page 2.
+                playerViewModel.setSettingsPage(1);
             }
         } else if (sourceId == 3) {
             PlayerViewModel playerViewModel2 = this.item;
             if (playerViewModel2 != null) {
-                playerViewModel2.setVolume(2);
+                playerViewModel2.setSettingsPage(2);
             }
         } else if (sourceId == 4) {
             PlayerViewModel playerViewModel3 = this.item;

@@ -205,18 +205,18 @@ public class PlayerControlBinding2 extends PlayerBarBinding implements ClickHand
                 }
                  break;
             }
-            // Prev passes 2 to setVolume and next passes 1.
+            // Prev opens settings page 2 and next page 1.
             case 3: {
                 PlayerViewModel itemModel = item;
                 if (itemModel != null) {
-                    itemModel.setVolume(2);
+                    itemModel.setSettingsPage(2);
                 }
                  break;
             }
             case 2: {
                 PlayerViewModel itemModel = item;
                 if (itemModel != null) {
-                    itemModel.setVolume(1);
+                    itemModel.setSettingsPage(1);
                 }
                  break;
             }

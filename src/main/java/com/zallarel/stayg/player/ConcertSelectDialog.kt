@@ -53,11 +53,11 @@ class ConcertSelectDialog(context: Context, val playerViewModel: PlayerViewModel
     }
 
     /**
-     * Every close path, including the early close in showConcerts, calls setVolume(0).
+     * Every close path, including the early close in showConcerts, resets the settings page to 0.
      */
     override fun dismiss() {
         super.dismiss()
-        playerViewModel.setVolume(0)
+        playerViewModel.setSettingsPage(0)
     }
 
     override fun onAttachedToWindow() {
