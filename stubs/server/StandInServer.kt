@@ -641,12 +641,16 @@ class StandInServer private constructor(private val seedFile: File) {
         path.endsWith(".m3u8") -> MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody("#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n")
         path.endsWith(".vtt") -> MockResponse().setHeader("Content-Type", "text/vtt").setBody("WEBVTT\n\n00:00.000 --> 00:01.000\nsubtitle\n")
         path.endsWith(".mpd") -> MockResponse().setHeader("Content-Type", "application/dash+xml")
-            // one video representation; a VOD's is Widevine-protected, so a player asks for a licence
+            // one video representation (two for a concert); a VOD's is Widevine-protected, so a player asks for a licence
             .setBody("<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" xmlns:cenc=\"urn:mpeg:cenc:2013\" type=\"static\" mediaPresentationDuration=\"PT1S\">" +
                 "<Period duration=\"PT1S\"><AdaptationSet mimeType=\"video/mp4\" contentType=\"video\">" +
                 (if (path.contains("/video-")) "<ContentProtection schemeIdUri=\"urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed\"><cenc:pssh>AAAAIHBzc2gAAAAA7e+LqXnWSs6jyCfc1R0h7QAAAAA=</cenc:pssh></ContentProtection>" else "") +
                 "<Representation id=\"1\" bandwidth=\"100000\" codecs=\"avc1.42c00d\" width=\"320\" height=\"180\">" +
-                "<SegmentList timescale=\"1\" duration=\"1\"><Initialization sourceURL=\"init.mp4\"/><SegmentURL media=\"seg-1.m4s\"/></SegmentList></Representation></AdaptationSet></Period></MPD>")
+                "<SegmentList timescale=\"1\" duration=\"1\"><Initialization sourceURL=\"init.mp4\"/><SegmentURL media=\"seg-1.m4s\"/></SegmentList></Representation>" +
+                // a concert has a second resolution to choose in the player's settings
+                (if (path.contains("/video-")) "" else "<Representation id=\"2\" bandwidth=\"400000\" codecs=\"avc1.42c01e\" width=\"640\" height=\"360\">" +
+                    "<SegmentList timescale=\"1\" duration=\"1\"><Initialization sourceURL=\"init.mp4\"/><SegmentURL media=\"seg-1.m4s\"/></SegmentList></Representation>") +
+                "</AdaptationSet></Period></MPD>")
         // the segments the manifest names (opaque bytes: enough for downloads, not for decoding)
         // a video's init segment is a real (sample-less) fMP4 header, so a player reads the track and asks for its licence
         path.endsWith("init.mp4") && path.contains("/video-") -> MockResponse().setHeader("Content-Type", "video/mp4").setBody(Buffer().write(initSegment()))

@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.StandInTest
 
 /**
- * The player's jobs (21, 22, 26, 32, 33, 35, 36) from the intent NavViewModel sends to PlayerActivity.
+ * The player's jobs (21, 22, 23, 26, 31, 32, 33, 35, 36) from the intent NavViewModel sends to PlayerActivity,
+ * its controls tapped as a user taps them.
  * PlayerActivity's private members are reached by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +32,7 @@ import testsupport.StandInTest
 class PlayerJobsTest : StandInTest() {
 
     private fun open(type: String, id: Long): PlayerActivity {
+        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache() // no decoder left from an earlier test
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
             .putExtra("player_type", type).putExtra("INTENT_EXTRA_CHANNEL_ID", id)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
@@ -75,6 +77,20 @@ class PlayerJobsTest : StandInTest() {
         else -> emptyList()
     }
 
+    private fun controller(a: PlayerActivity) = a.binding.playerController.binding
+
+    /** Binds a list's row as the list does and taps it. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(android.widget.FrameLayout(list.context), adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(holder.itemView)!!.performClick()
+        idle()
+    }
+
     private fun latestDialogText(): String {
         val d: Dialog = ShadowDialog.getLatestDialog() ?: return ""
         return d.window?.decorView?.let { texts(it).joinToString("\n") } ?: ""
@@ -98,7 +114,7 @@ class PlayerJobsTest : StandInTest() {
     fun paidVodWithoutTicketAsksToBuy() {
         login("google-alice")
         val a = open("VIDEO", 202)
-        call(a, "togglePlayback")
+        controller(a).likeButton.performClick() // play/pause
         idle()
         assertTrue(latestDialogText().contains(a.getString(R.string.msg_not_purchase_default)))
     }
@@ -138,7 +154,6 @@ class PlayerJobsTest : StandInTest() {
                 .setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 320, 180))
                 .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).setProfileLevels(arrayOf(
                     android.media.MediaCodecInfo.CodecProfileLevel().apply { profile = 1; level = 0x200 })).build()).build())
-        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache() // earlier tests cached "no decoder"
         val a = open("VIDEO", 201)
         idle(200)
         // the licence server refuses the key request
@@ -151,34 +166,66 @@ class PlayerJobsTest : StandInTest() {
         server.grantTicket("google-alice", 103)
         login("google-alice")
         val a = open("CONCERT", 103)
-        call(a, "togglePlayback")
+        controller(a).likeButton.performClick() // play/pause
         idle()
         assertTrue(server.ownedTickets.first { it.channelId == 103L }.used)
     }
 
     @Test
-    fun settingsDialogSwitchesResolution() {
+    fun controllerPlayPausePlaysAndPauses() {
         val a = open("CONCERT", 101)
-        call(a, "showPlayerDialog")
-        idle()
-        val dialog = member(a, "settingsDialog")!!
-        val row = View(a).apply { tag = 800_000 }
-        dialog.javaClass.getDeclaredMethod("onResolutionClicked", View::class.java).apply { isAccessible = true }.invoke(dialog, row)
-        assertEquals(800_000, player(a)!!.trackSelectionParameters.maxVideoBitrate)
+        val button = controller(a).likeButton // shows the play state
+        // ready, then checked at once: the stand-in's stream lasts a second
+        for (i in 1..100) if (player(a)!!.playbackState != androidx.media3.common.Player.STATE_READY) idle(1)
+        button.performClick()
+        assertTrue(player(a)!!.isPlaying)
+        button.performClick()
+        assertTrue(!player(a)!!.isPlaying)
     }
 
     @Test
-    fun concertSwitchChangesTheStream() {
+    fun controllerSettingsSwitchResolutionAndLanguage() {
+        val a = open("CONCERT", 101)
+        fun openSheet(): app.databinding.PlayerBarBinding {
+            controller(a).nextButton.performClick() // settings
+            idle()
+            assertTrue((member(a, "settingsDialog") as Dialog).isShowing)
+            return member(member(a, "settingsDialog")!!, "binding") as app.databinding.PlayerBarBinding
+        }
+        var sheet = openSheet()
+        sheet.containerThree.performClick() // resolution row
+        idle()
+        assertEquals(View.VISIBLE, sheet.layoutTwo.visibility)
+        assertEquals(1f, player(a)!!.volume)
+        assertEquals(2, sheet.recyclerOne.adapter!!.itemCount)
+        tapRow(sheet.recyclerOne, 1) // 180p
+        assertEquals(100_000, player(a)!!.trackSelectionParameters.maxVideoBitrate)
+        sheet = openSheet()
+        sheet.containerFour.performClick() // language row
+        idle()
+        assertEquals(View.VISIBLE, sheet.layoutFour.visibility)
+        assertEquals(2, sheet.recyclerTwo.adapter!!.itemCount)
+        tapRow(sheet.recyclerTwo, 1) // EN
+        assertEquals(vm(a).channelInfo.value!!.concerts!![0].outUrls!![1].content, playingUri(a))
+    }
+
+    @Test
+    fun controllerConcertListSwitchesTheCamera() {
         val a = open("CONCERT", 101)
         val second = vm(a).channelInfo.value!!.concerts!![1]
-        val listener = member(a, "dialogCallback2") as com.zallarel.stayg.player.ConcertSelectDialog.OnConcertClickListener
-        listener.onConcertClick(1, second)
+        val button = controller(a).repeatButton // the concert list
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
         idle()
+        val dialog = member(a, "concertDialog") as com.zallarel.stayg.player.ConcertSelectDialog
+        assertTrue(dialog.isShowing)
+        tapRow(dialog.binding.recyclerView, 1)
         assertEquals(second.outUrls!![0].content, playingUri(a))
+        assertEquals(1f, player(a)!!.volume) // closing the list leaves the volume
     }
 
     @Test
-    fun pictureInPictureSetsItsActions() {
+    fun pictureInPictureSetsItsActionsAndItsStopStopsPlayback() {
         val a = open("CONCERT", 101)
         org.robolectric.Shadows.shadowOf(a.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         val binding = member(a, "binding") as app.databinding.PlayerBinding
@@ -186,7 +233,34 @@ class PlayerJobsTest : StandInTest() {
         idle()
         assertTrue(a.isInPictureInPictureMode)
         val params = call(a, "getPictureInPictureParams") as android.app.PictureInPictureParams
-        assertTrue(params.actions.isNotEmpty())
+        assertEquals(2, params.actions.size)
+        // the stop action: the player hands it to PlayerService, whose PLAYER_EXIT stops playback
+        params.actions[1].actionIntent.send()
+        idle()
+        val stop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(service.PlayerService::class.java, stop).create().startCommand(0, 1)
+        idle()
+        assertEquals(null, player(a))
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun episodeStripListsTheEpisodesAndPlaysTheTappedOne() {
+        val a = open("VIDEO", 201)
+        val strip = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.episode_list)
+        assertEquals(View.VISIBLE, strip.visibility)
+        assertEquals(2, strip.adapter!!.itemCount)
+        tapRow(strip, 1)
+        assertEquals("2012", vm(a).vodInfo.value!!.id)
+        assertEquals(vm(a).vodInfo.value!!.mpegDashUrl, playingUri(a))
+    }
+
+    @Test
+    fun channelWithCreditRollsShowsThem() {
+        val a = open("VIDEO", 203)
+        assertEquals(View.VISIBLE, a.binding.trackList.visibility)
+        assertEquals(2, a.binding.trackList.adapter!!.itemCount)
+        assertEquals("", latestDialogText())
     }
 
     @Test

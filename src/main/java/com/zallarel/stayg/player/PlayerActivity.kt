@@ -277,7 +277,7 @@ class PlayerActivity : BaseActivity() {
             if (intent != null && intent.action == STOPWATCH_CONTROL_KEY &&
                 intent.getIntExtra(CONTROL_TYPE_KEY, 0) == CONTROL_START
             ) {
-                startStopwatch()
+                togglePlayback()
             }
 
             // CONTROL_STOP forwards type 2 to PlayerService.
@@ -285,6 +285,12 @@ class PlayerActivity : BaseActivity() {
                 val serviceIntent = Intent(this@PlayerActivity, PlayerService::class.java)
                 serviceIntent.putExtra("type", 2)
                 startService(serviceIntent)
+            }
+
+            // PlayerService answers the stop with PLAYER_EXIT: playback stops and the player closes.
+            if (intent?.action == PlayerService.PLAYER_EXIT) {
+                releasePlayer()
+                finish()
             }
         }
     }
@@ -409,12 +415,12 @@ class PlayerActivity : BaseActivity() {
         // The loading view is shown before retrying so it stays visible during the retry;
         // onReloadClick does the same.
         binding.loadingView.visibility = View.VISIBLE
-        retryPlayback()
+        resolvePlayback()
     }
 
     private fun onReloadClick(view: View) {
         binding.loadingView.visibility = View.VISIBLE
-        retryPlayback()
+        resolvePlayback()
     }
 
     // Pads the view for the system bars and passes the bottom insets on.
@@ -458,11 +464,11 @@ class PlayerActivity : BaseActivity() {
     }
 
     private fun onCloseClick(view: View) {
-        closePlayer()
+        applyFullscreenLayout(true)
     }
 
     private fun onSettingsClick(view: View) {
-        openSettings()
+        showPlayerDialog()
     }
 
     @OptIn(markerClass = [UnstableApi::class])
@@ -556,7 +562,7 @@ class PlayerActivity : BaseActivity() {
     private fun onRefreshClicked(view: View) {
         // The view model is refreshed before the player reloads.
         viewModel.refresh()
-        reloadPlayer()
+        releasePlayer()
     }
 
     private fun onInfoClicked(view: View) {
@@ -678,7 +684,7 @@ class PlayerActivity : BaseActivity() {
                         if (it.notice.channelNoticeUrl.isNotEmpty()) {
                             intent.putExtra(Intent.EXTRA_TITLE, it.notice.channelNoticeUrl)
                         }
-                        customStartActivity(intent)
+                        startActivity(intent)
                     }
                 }
             }
@@ -1006,7 +1012,7 @@ class PlayerActivity : BaseActivity() {
 
             if (!it.rolls.isNullOrEmpty()) {
                 binding.queueLayout.visibility = View.VISIBLE
-                (binding.queueList.adapter as RollInfoAdapter).setItems(it.rolls!!)
+                (binding.trackList.adapter as RollInfoAdapter).setItems(it.rolls!!)
             } else {
                 binding.queueLayout.visibility = View.GONE
             }
@@ -1037,7 +1043,7 @@ class PlayerActivity : BaseActivity() {
                         } else {
                             binding.episodeCounter.visibility = View.VISIBLE
                         }
-                        (binding.episodeRecyclerView.adapter as? EpisodeListAdapter)?.setItems(videoList)
+                        (binding.episodeRecyclerView.adapter as EpisodeListAdapter).setItems(videoList)
                         // The counter always starts at the first item, e.g. 5 videos give "1/5".
                         binding.episodeCounter.text = String.format("1/%d", videoList.size)
                     }
@@ -1127,7 +1133,7 @@ class PlayerActivity : BaseActivity() {
                 val outer = concertInfo.outUrls
                 if (outer != null) {
                     if (concertInfo.concertStatus == "OPEN") {
-                        this.setStatus(Util.getContentForLanguage(outer, it!!), true)
+                        this.playStream(Util.getContentForLanguage(outer, it!!), true)
                     }
                 }
             }
@@ -1320,7 +1326,7 @@ class PlayerActivity : BaseActivity() {
 
     fun observeLiveData() {
         binding.bottomLayout.setOnClickListener { it: View ->
-            onPlaylistReady(it)
+            onPlayListClick(it)
         }
 
         // Each new VOD info first unhooks the listener and detaches the player from the view, then
@@ -1330,7 +1336,7 @@ class PlayerActivity : BaseActivity() {
             setVodListener(null)
             binding.videoView.setPlayer(null)
 
-            forwardRefresh()
+            releasePlayer()
 
             val resChannel = viewModel.channelInfo.value
             if (resChannel != null) {
@@ -1402,7 +1408,7 @@ class PlayerActivity : BaseActivity() {
         // Close button
         binding.playerControlView.binding.closeButton.setOnClickListener { view ->
             if (BuildConfig.DEBUG) LogUtil.writer.logTagged(PlayerActivity::class.java.simpleName, "mpvExo_CLOSE : CLICKED")
-            onBackClick(view)
+            handleBackPressed()
         }
 
         // Title
@@ -1410,12 +1416,12 @@ class PlayerActivity : BaseActivity() {
             if (BuildConfig.DEBUG) LogUtil.writer.logTagged(PlayerActivity::class.java.simpleName, "mpvExo_TITLE : CLICKED")
             // The orientation is unlocked to the user setting before toggling, and the current
             // orientation decides the toggle. Landscape calls onCloseClick, anything else calls
-            // onFullScreenClick.
+            // applyFullscreenLayout.
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
             if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
                 onCloseClick(it)
             } else {
-                onFullScreenClick()
+                applyFullscreenLayout(true)
             }
         }
     }
@@ -1925,9 +1931,9 @@ class PlayerActivity : BaseActivity() {
         scheduleHideControls()
 
         when (v) {
-            binding.playerController.binding.nextButton -> {
+            binding.playerController.binding.playPauseButton -> {
                 if (Util.isNetworkConnected(v.context)) {
-                    startPlayback(viewModel.getCurrentVod().value?.mpegDashUrl?.toUri(), viewModel.getCurrentVod().value)
+                    togglePlayback()
                 } else {
                     CustomDialog.create(
                         DialogInfo(
@@ -1939,11 +1945,11 @@ class PlayerActivity : BaseActivity() {
                 }
             }
 
-            binding.playerController.binding.titleText -> {
+            binding.playerController.binding.settingsButton -> {
                 showPlayerDialog()
             }
 
-            binding.playerController.binding.artistText -> {
+            binding.playerController.binding.concertButton -> {
                 // Any earlier concert dialog is dismissed first, so at most one is open.
                 concertDialog?.let {
                     it.dismiss()
@@ -1955,7 +1961,7 @@ class PlayerActivity : BaseActivity() {
                 concertDialog!!.show()
             }
 
-            binding.playerController.binding.controlLayout -> {
+            binding.playerController.binding.fullscreenButton -> {
                 applyFullscreenLayout(true)
             }
         }
@@ -2175,9 +2181,9 @@ class PlayerActivity : BaseActivity() {
             // ticket is a combined one.
             if (!info.concerts.isNullOrEmpty() && info.concerts!!.size > 1 &&
                     viewModel.isCombineTicket) {
-                binding.playerController.binding.artistText.visibility = View.VISIBLE
+                binding.playerController.binding.concertButton.visibility = View.VISIBLE
             } else {
-                binding.playerController.binding.artistText.visibility = View.GONE
+                binding.playerController.binding.concertButton.visibility = View.GONE
             }
 
             // play video if stream url exists
@@ -2242,7 +2248,7 @@ class PlayerActivity : BaseActivity() {
             binding.videoView.keepScreenOn = true
             binding.videoView.setArtworkDisplayMode(PlayerView.ARTWORK_DISPLAY_MODE_FIT)
             binding.playerController.setControllerVisibility(false)
-            binding.playerController.binding.artistText.visibility = View.GONE
+            binding.playerController.binding.concertButton.visibility = View.GONE
 
             // play video if stream url exists
             isLicenseRequested = true
@@ -2328,7 +2334,8 @@ class PlayerActivity : BaseActivity() {
         return PictureInPictureParams.Builder()
             .setAspectRatio(aspectRatio)
             .setSourceRectHint(rect)
-            .setActions(listOf(playPauseAction))
+            // and a stop action, which playerListener2 hands to PlayerService
+            .setActions(listOf(playPauseAction, buildRemoteAction(R.drawable.ic_subplayer_pip, 4, CONTROL_STOP)))
             .build().also { setPictureInPictureParams(it) }
     }
 
@@ -2460,6 +2467,15 @@ class PlayerActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@PlayerActivity, RecyclerView.HORIZONTAL, false)
             setHasFixedSize(true)
             overScrollMode = View.OVER_SCROLL_NEVER
+        }
+
+        // The episode strip: a tapped episode plays like one the play list hands back.
+        binding.episodeRecyclerView.apply {
+            adapter = EpisodeListAdapter(this@PlayerActivity, callbackListener = object : video.VideoDetailAdapter.OnVideoClickListener {
+                override fun onVideoClick(videoInfo: com.zallarel.stayg.common.objects.VideoInfo) {}
+                override fun onPlaylistClick(vod: VODInfo) { viewModel.vodInfo.value = vod }
+            })
+            layoutManager = LinearLayoutManager(this@PlayerActivity, RecyclerView.HORIZONTAL, false)
         }
     }
 
@@ -2743,8 +2759,8 @@ class PlayerActivity : BaseActivity() {
         }
 
         // Registered as exported, so "stopwatch_control" broadcasts from other apps also reach
-        // playerListener2.
-        registerReceiver(playerListener2, IntentFilter("stopwatch_control"), Context.RECEIVER_EXPORTED);
+        // playerListener2, as does PlayerService's PLAYER_EXIT.
+        registerReceiver(playerListener2, IntentFilter("stopwatch_control").apply { addAction(PlayerService.PLAYER_EXIT) }, Context.RECEIVER_EXPORTED);
 
         // 이벤트 리스너 등록
         WelmeLixWvSDK.addWelmeLixEventListener(drmEventListener)
@@ -3210,10 +3226,6 @@ class PlayerActivity : BaseActivity() {
     private var vodListener: androidx.media3.common.Player.Listener? = null
     private var pendingMessage: String = ""
 
-    private fun retryPlayback() = resolvePlayback()
-    private fun closePlayer() { releasePlayer(); finish() }
-    private fun openSettings() = showPlayerDialog()
-    private fun reloadPlayer() = releasePlayer()
     private fun onItemSelected(view: View, position: Int) = handleControlClick(view, position)
     private fun onShowControlsClick(view: View) = showPlayer()
     private fun onShowControlsClickAlt(view: View) = showPlayer()
@@ -3223,23 +3235,16 @@ class PlayerActivity : BaseActivity() {
     }
     private fun onCommentsLoaded() { binding.commentList.visibility = View.VISIBLE }
     private fun setNetworkMode(enabled: Boolean) = setControlsEnabled(enabled)
-    private fun setStatus(url: String?, autoPlay: Boolean) = playStream(url, autoPlay)
     private fun setPlayerFlag(chatEnabled: Boolean) { binding.controlLayout.visibility = if (chatEnabled) View.VISIBLE else View.GONE }
     fun getPictureInPictureParams(): PictureInPictureParams = buildPipParams().also { setPictureInPictureParams(it) }
-    private fun onPlaylistReady(view: View) = onPlayListClick(view)
     private fun setVodListener(listener: androidx.media3.common.Player.Listener?) {
         vodListener?.let { player?.removeListener(it) }
         vodListener = listener
         listener?.let { player?.addListener(it) }
     }
-    private fun forwardRefresh() = releasePlayer()
-    private fun onBackClick(view: View) = handleBackPressed()
-    private fun onFullScreenClick() = applyFullscreenLayout(true)
     private fun showConfirmDialog() = showDialog(getString(R.string.msg_mobile_data_confirm))
     private fun updateLiveVisibility() = updateOverlayVisibility()
     private fun setPendingErrorMessage(text: String) { pendingMessage = text }
-    private fun startStopwatch() = togglePlayback()
-    private fun customStartActivity(intent: Intent) = startActivity(intent)
     private fun showError(message: String) = showDialog(message)
 
     companion object {
@@ -3281,7 +3286,7 @@ private val PlayerBinding.layoutMain get() = progressLayout
 private val PlayerBinding.rootView get() = progressLayout
 private val PlayerBinding.btnLike get() = likeButton
 private val PlayerBinding.commentList get() = queueList
-private val PlayerBinding.episodeRecyclerView get() = lyricsList
+private val PlayerBinding.episodeRecyclerView get() = root.findViewById<RecyclerView>(R.id.episode_list)
 private val PlayerBinding.playerControlView get() = playerController
 private val PlayerBinding.imgBlock get() = coverImage
 private val PlayerBinding.chatContainer get() = panelLayout
@@ -3302,10 +3307,14 @@ private val PlayerBinding.secondsUnit get() = hintLabel
 private val PlayerBinding.adultLabel get() = statusLabel
 private val PlayerBinding.episodeCounter get() = footerLabel
 // the controller's buttons under the names used here (layout player_control_3)
-private val app.databinding.PlayerControlBinding3.playPauseButton get() = playButton
+// (PlayerControllerView shows the play state on likeButton and the orientation on playButton; the
+// binding hands like, next, repeat and play to controllerButtonClickAction and prev to the back press)
+private val app.databinding.PlayerControlBinding3.playPauseButton get() = likeButton
+private val app.databinding.PlayerControlBinding3.settingsButton get() = nextButton
+private val app.databinding.PlayerControlBinding3.concertButton get() = repeatButton
+private val app.databinding.PlayerControlBinding3.fullscreenButton get() = playButton
 private val app.databinding.PlayerControlBinding3.pipButton get() = shuffleButton
 private val app.databinding.PlayerControlBinding3.titleView get() = titleText
-private val app.databinding.PlayerControlBinding3.closeButton get() = repeatButton
+private val app.databinding.PlayerControlBinding3.closeButton get() = prevButton
 private val app.databinding.PlayerControlBinding3.shareButton get() = infoText
-private val app.databinding.PlayerControlBinding3.controlLayout get() = controls
 private val app.databinding.PlayerControlBinding3.bottomBar get() = playerRoot
