@@ -2,6 +2,7 @@ package panels
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.ContentListBinding
+import app.player.ui.ArtistImagesFragment
 import androidx.fragment.app.FragmentActivity
 import android.os.Looper
 import api.RemoteApiRepository
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 import player.PlayerViewModel
 import testsupport.StandInTest
 
-/** Job 30: the artist message of the channel's cheer-top group greets the signed-in fan by name. */
+/** Job 30: the artist message of the channel's cheer-top group greets the signed-in fan by name; its images open in the viewer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ArtistMessageViewTest : StandInTest() {
@@ -40,6 +41,13 @@ class ArtistMessageViewTest : StandInTest() {
         assertEquals("Alice", StayGApplication.instance.userInfo?.name)
 
         // The view selects the first group and its first member by itself.
-        assertEquals("Thank you for coming, Alice!", DataBindingUtil.getBinding<ContentListBinding>(view.getChildAt(0))!!.titleText.text.toString())
+        val content = DataBindingUtil.getBinding<ContentListBinding>(view.getChildAt(0))!!
+        assertEquals("Thank you for coming, Alice!", content.titleText.text.toString())
+
+        // Tapping the member's first image opens the image viewer on page 1 of 2.
+        content.secondList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val viewer = activity.supportFragmentManager.fragments.filterIsInstance<ArtistImagesFragment>().single()
+        assertEquals("1/2", viewer.binding.titleText.text.toString() + "/" + viewer.binding.countText.text)
     }
 }
