@@ -8,6 +8,7 @@ import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.chat.ChatAdapter
 import com.zallarel.stayg.player.PlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,10 @@ class ChatViewTest : StandInTest() {
         assertTrue(server.stomp.chatLog.values.flatten().any { it.toString().contains("Hello from the test") })
         val list = chatList(activity.binding.chatView)!!
         assertEquals(1, list.adapter!!.itemCount)
+        // The row binds whole: the date label's background comes after the more button's tint.
+        val adapter = list.adapter as ChatAdapter
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)) as ChatAdapter.ChatViewHolder
+        adapter.onBindViewHolder(row, 0)
+        assertNotNull(row.binding.titleText.background)
     }
 }
