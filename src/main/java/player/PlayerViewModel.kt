@@ -354,9 +354,8 @@ class PlayerViewModel : BaseViewModel() {
         chatList.clear()
     }
 
-    fun setVolume(volume: Int) {
-        controller?.volume = volume / 100f
-    }
+    /** The settings sheet's rows (1 resolutions, 2 subtitles) and the concert list's close (0) turn the sheet's page. */
+    fun setVolume(page: Int) = setSettingsPage(page)
 
     // ---- settings ----
     fun attachController(controller: PlayerController?) {
