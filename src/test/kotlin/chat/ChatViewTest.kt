@@ -11,6 +11,7 @@ import com.zallarel.stayg.chat.ChatAdapter
 import com.zallarel.stayg.player.PlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,11 @@ class ChatViewTest : StandInTest() {
         assertEquals(3, list.adapter!!.itemCount)
         val shown = texts(list) + list.run { scrollToPosition(2); idle(); texts(this) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Alice", "Hello from Alice", "Second from Alice", "Bob", "Hi from Bob")))
+        // The row binds whole: the date label's background comes after the more button's tint.
+        val adapter = list.adapter as ChatAdapter
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)) as ChatAdapter.ChatViewHolder
+        adapter.onBindViewHolder(row, 0)
+        assertNotNull(row.binding.titleText.background)
         other.disconnect()
     }
 }

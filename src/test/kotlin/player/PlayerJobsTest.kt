@@ -200,7 +200,7 @@ class PlayerJobsTest : StandInTest() {
         idle()
         assertEquals(View.VISIBLE, sheet.layoutTwo.visibility)
         assertEquals(1f, player(a)!!.volume)
-        assertEquals(2, sheet.recyclerOne.adapter!!.itemCount)
+        assertEquals(2, sheet.recyclerOne.childCount) // rows laid out
         tapRow(sheet.recyclerOne, 1) // 180p
         assertEquals(100_000, player(a)!!.trackSelectionParameters.maxVideoBitrate)
         sheet = openSheet()
@@ -222,6 +222,7 @@ class PlayerJobsTest : StandInTest() {
         idle()
         val dialog = member(a, "concertDialog") as com.zallarel.stayg.player.ConcertSelectDialog
         assertTrue(dialog.isShowing)
+        assertEquals(2, dialog.binding.recyclerView.childCount) // rows laid out
         tapRow(dialog.binding.recyclerView, 1)
         assertEquals(second.outUrls!![0].content, playingUri(a))
         assertEquals(1f, player(a)!!.volume) // closing the list leaves the volume
