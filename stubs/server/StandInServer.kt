@@ -177,7 +177,7 @@ class StandInServer private constructor(private val seedFile: File) {
         ch.def("endDate", LocalDateTime.now().plusDays(30).format(DATE))
         val chat = { JsonObject().apply {
             addProperty("id", id.toString()); add("names", names("Chat")); addProperty("displayStatus", "DISPLAY"); addProperty("divideCount", 1)
-            add("informs", JsonArray()); add("bests", JsonArray()); add("defaultMessages", JsonArray()); addProperty("handStatus", "DOWN") } }
+            add("informs", JsonArray()); add("bests", JsonArray()); add("defaultMessages", names("Write a chat message")); addProperty("handStatus", "DOWN") } }
         ch.getAsJsonArray("concerts")?.forEach { c -> c.asJsonObject.run {
             val cid = this["id"].asLong
             def("names", names(s("title") ?: "Concert $cid")); remove("title")
