@@ -31,12 +31,6 @@ class ChatViewTest : StandInTest() {
         else -> null
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun fanSendsMessagesUnderTheirNameAndReadsOthers() {
         val (access, refresh) = server.login("google-alice")

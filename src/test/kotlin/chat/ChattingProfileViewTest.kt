@@ -23,12 +23,6 @@ import testsupport.StandInTest
 @RunWith(RobolectricTestRunner::class)
 class ChattingProfileViewTest : StandInTest() {
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun guestPicksAnAllowedNicknameAndChatsUnderIt() {
         val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)

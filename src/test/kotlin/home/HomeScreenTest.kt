@@ -37,6 +37,16 @@ class HomeScreenTest : StandInTest() {
     private fun homeLoaded(activity: MainActivity) = activity.supportFragmentManager.fragments
         .filterIsInstance<MainFragment>().single().requireView().findViewById<RecyclerView>(R.id.refresh_list).adapter != null
 
+    /** Waits for the home list, then scrolls it to the section row whose data is [section]. */
+    private fun scrollHomeTo(activity: MainActivity, section: String): Pair<RecyclerView, Int> {
+        settle { homeLoaded(activity) }
+        val rv = homeList(activity)
+        val row = (rv.adapter as MainAdapter).items.indexOfFirst { it.data == section }
+        rv.scrollToPosition(row)
+        settle()
+        return rv to row
+    }
+
     @Test
     fun homeListsTheServersLivesVideosBannersAndClips() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -74,12 +84,7 @@ class HomeScreenTest : StandInTest() {
     @Test
     fun tappingAChannelBannerLandsOnThatChannel() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { homeLoaded(activity) }
-
-        val rv = homeList(activity)
-        val bannerRow = (rv.adapter as MainAdapter).items.indexOfFirst { it.data == "BANNER" }
-        rv.scrollToPosition(bannerRow)
-        settle()
+        scrollHomeTo(activity, "BANNER")
         // the first real banner (index 1 of the looped pager) is channel 101, a concert
         val banners = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<com.zallarel.stayg.main.BannerFragment>()
@@ -93,12 +98,7 @@ class HomeScreenTest : StandInTest() {
     @Test
     fun theClipRowShowsClipCardsOnAPhone() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { homeLoaded(activity) }
-
-        val rv = homeList(activity)
-        val clipRow = (rv.adapter as MainAdapter).items.indexOfFirst { it.data == "CLIP" }
-        rv.scrollToPosition(clipRow)
-        settle()
+        val (rv, clipRow) = scrollHomeTo(activity, "CLIP")
         // a phone-wide screen pages the clips two by two; each page is a list of clip cards
         val pages = rv.findViewHolderForAdapterPosition(clipRow)!!.itemView
             .findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.banner_pager).getChildAt(0) as RecyclerView

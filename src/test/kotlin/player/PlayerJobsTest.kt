@@ -70,12 +70,6 @@ class PlayerJobsTest : StandInTest() {
 
     private fun playingUri(a: PlayerActivity) = player(a)?.currentMediaItem?.localConfiguration?.uri?.toString()
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun controller(a: PlayerActivity) = a.binding.playerController.binding
 
     /** Binds a list's row as the list does and taps it. */
