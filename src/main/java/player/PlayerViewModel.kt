@@ -301,6 +301,7 @@ class PlayerViewModel : BaseViewModel() {
                 val res = RemoteApiRepository.useTicket(ticket.id)
                 if (res.isSuccessful) {
                     _ticketStatus = TicketAvailableInfo.TicketItemStatus.PLAYABLE
+                    requestData()
                 } else {
                     playerMessages.value = Event(R.string.msg_server_error)
                 }

@@ -93,6 +93,11 @@ class PlayerPanelsTest : StandInTest() {
     fun cheeringFieldKeepsItsLimitAndShowsARefusal() {
         val activity = loggedIn()
         val field = activity.binding.searchEdit // the cheering field
+        field.setText("Go team")
+        activity.binding.titleText.performClick() // posted, the field empties
+        idle()
+        field.setText("a".repeat(201)) // over the limit after a post: the sent text doesn't come back
+        assertEquals("", field.text.toString())
         field.setText("a".repeat(200))
         field.append("b")
         assertEquals(activity.getString(R.string.cheering_length_exceeded), (ShadowDialog.getLatestDialog() as CustomDialog).getMessage())

@@ -163,9 +163,13 @@ class PlayerJobsTest : StandInTest() {
         server.grantTicket("google-alice", 103)
         login("google-alice")
         val a = open("CONCERT", 103)
+        assertEquals(null, playingUri(a))
         controller(a).likeButton.performClick() // play/pause
         idle()
         assertTrue(server.ownedTickets.first { it.channelId == 103L }.used)
+        // the channel is loaded again, now playable: the concert's stream plays
+        assertTrue(playingUri(a)!!.contains("1031"))
+        assertTrue(player(a)!!.playWhenReady)
     }
 
     @Test

@@ -2538,6 +2538,7 @@ class PlayerActivity : BaseActivity() {
                     binding.titleText.setBackgroundResource(R.drawable.bg_cheering_send_off)
                     binding.titleText.setTextColor(ContextCompat.getColor(this@PlayerActivity, R.color.cheering_send_off))
                     binding.titleText.setEnabled(false)
+                    setPendingErrorMessage(editable?.toString() ?: "")
                 } else {
                     binding.titleText.setBackgroundResource(R.drawable.bg_cheering_send_on)
                     binding.titleText.setTextColor(ContextCompat.getColor(this@PlayerActivity, R.color.cheering_send_on))
