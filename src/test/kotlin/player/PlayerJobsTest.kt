@@ -94,6 +94,7 @@ class PlayerJobsTest : StandInTest() {
         val a = open("CONCERT", 101)
         val url = com.zallarel.stayg.util.Util.getLocalizedContent(vm(a).channelInfo.value!!.concerts!![0].outUrls)
         assertEquals(url, playingUri(a))
+        assertEquals(View.GONE, a.findViewById<View>(R.id.episode_list).visibility) // the episode strip is a VOD's
     }
 
     @Test
@@ -251,6 +252,14 @@ class PlayerJobsTest : StandInTest() {
         tapRow(strip, 1)
         assertEquals("2012", vm(a).vodInfo.value!!.id)
         assertEquals(vm(a).vodInfo.value!!.mpegDashUrl, playingUri(a))
+    }
+
+    @Test
+    fun vodControllerGoesFullScreen() {
+        val a = open("VIDEO", 201)
+        controller(a).playButton.performClick() // full screen
+        idle()
+        assertEquals(true, member(a, "isFullscreen"))
     }
 
     @Test

@@ -67,11 +67,11 @@ class ConcertDialog(activity: Activity, playerViewModel: PlayerViewModel,
 
   /**
    * Players are released after the window closes. When setup bailed out early there is no adapter,
-   * so nothing is released.
+   * and a dialog never shown has no binding, so nothing is released.
    */
   override fun dismiss() {
     super.dismiss()
-    (binding.recyclerView.adapter as? ConcertAdapter)?.releaseAll()
+    if (::binding.isInitialized) (binding.recyclerView.adapter as? ConcertAdapter)?.releaseAll()
   }
 
   /**
