@@ -7,13 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
+import com.zallarel.stayg.R
 import com.zallarel.stayg.common.objects.RollInfo
 import com.zallarel.stayg.util.ImageLoader
 import com.zallarel.stayg.util.Util
 
 /** Credits (roll) viewer: pages through the channel's roll images, starting at the tapped one. */
 class RollInfoDialog(private val rolls: ArrayList<RollInfo>, private val startIndex: Int) : DialogFragment() {
+
+    // the viewer fills the screen, so its pages (and their images or placeholders) have a size
+    init { setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ViewPager2(requireContext()).apply {
@@ -29,7 +34,8 @@ class RollInfoDialog(private val rolls: ArrayList<RollInfo>, private val startIn
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                     val roll = rolls[position]
                     ImageLoader.initialize(holder.itemView.context).loadUri(Util.getImageUrl(roll.wlImage, roll.pcImage))
-                        .fitCenter().applyTo(holder.itemView as SimpleDraweeView)
+                        .fitCenter().placeholder(R.drawable.banner_placeholder, ScalingUtils.ScaleType.FIT_CENTER)
+                        .applyTo(holder.itemView as SimpleDraweeView)
                 }
             }
             setCurrentItem(startIndex.coerceIn(0, maxOf(rolls.size - 1, 0)), false)

@@ -29,6 +29,8 @@ class ChattingProfileViewTest : StandInTest() {
             .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         idle(60)
+        // a guest may chat here: the login prompt isn't over the chat
+        assertFalse(activity.binding.chatView.findViewById<View>(com.zallarel.stayg.R.id.button_text).isShown)
         val input = activity.binding.chatInput.binding
         val view = activity.binding.chattingProfile
         val ui = ChattingProfileView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(view) as PlayerScreenBinding

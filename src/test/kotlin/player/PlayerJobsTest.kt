@@ -258,6 +258,7 @@ class PlayerJobsTest : StandInTest() {
         val a = open("VIDEO", 203)
         assertEquals(View.VISIBLE, a.binding.trackList.visibility)
         assertEquals(2, a.binding.trackList.adapter!!.itemCount)
+        assertEquals(a.binding.trackList.getChildAt(0).height, a.binding.trackList.height) // the list grew to its rolls
         assertEquals("", latestDialogText())
     }
 

@@ -62,7 +62,8 @@ class RollInfoAdapter(context: Context?, emptyTextViewModel: EmptyTextViewModel?
         loading = false
         this.items.clear()
         this.items.addAll(items)
-        notifyItemRangeChanged(0, this.items.size)
+        // the empty row gives way to the rolls: a whole change, so the player's list (fixed size, wrap_content) measures them
+        notifyDataSetChanged()
     }
 
     interface OnRollInfoClickListener {
