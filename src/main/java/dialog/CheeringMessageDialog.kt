@@ -1,5 +1,6 @@
 package dialog
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,7 @@ import app.player.CheeringMessageDetailViewModel
 import app.player.ui.CommentAdapter
 import app.ui2.BaseFullScreenDialog
 import com.zallarel.stayg.R
+import com.zallarel.stayg.util.Util
 import login.LoginDialog
 
 /**
@@ -34,7 +36,11 @@ class CheeringMessageDialog(private val channelId: Long) : BaseFullScreenDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
-        sortButton = TextView(context).apply { setOnClickListener { SortDialog.create(context, viewModel, viewLifecycleOwner).show() } }
+        val pad = Util.dpToPxInt(16f)
+        sortButton = TextView(context).apply {
+            setPadding(pad, pad, pad, pad)
+            setOnClickListener { SortDialog.create(context, viewModel, viewLifecycleOwner).show() }
+        }
         list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)
@@ -45,6 +51,7 @@ class CheeringMessageDialog(private val channelId: Long) : BaseFullScreenDialog(
         }
         sendButton = TextView(context).apply {
             text = getString(R.string.cheering_message_send)
+            setPadding(pad, pad, pad, pad)
             setOnClickListener { onSendClick() }
         }
         val inputRow = LinearLayout(context).apply {
@@ -53,6 +60,8 @@ class CheeringMessageDialog(private val channelId: Long) : BaseFullScreenDialog(
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
+            // the dialog's window is transparent: the list draws on a background of its own, not over the player
+            setBackgroundColor(Color.WHITE)
             addView(sortButton)
             addView(list)
             addView(inputRow)

@@ -1,5 +1,6 @@
 package panels
 
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.zallarel.stayg.StayGApplication
 import dialog.CheeringMessageDialog
@@ -40,8 +41,13 @@ class CheeringMessageDialogTest : StandInTest() {
         val newest = dialog.viewModel.commentsLiveData.value!![0]
         assertEquals("Encore, please!", newest.content)
         dialog.list.measure(0, 0); dialog.list.layout(0, 0, 1080, 1920)
-        dialog.list.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<android.view.View>(com.zallarel.stayg.R.id.like_frame_layout).performClick()
+        // A finger on the middle of the like target likes the message.
+        val row = dialog.list.findViewHolderForAdapterPosition(0)!!.itemView
+        val like = row.findViewById<android.view.View>(com.zallarel.stayg.R.id.like_frame_layout)
+        val x = like.left + like.width / 2f
+        val y = like.top + like.height / 2f
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
         idle()
         val liked = server.comments(101).first { it["content"].asString == "Encore, please!" }
         assertEquals(1, liked["likeCount"].asInt)
