@@ -45,17 +45,24 @@ class CommonAuthenticator : Authenticator {
                 context.startActivity(intent)
                 return null
             } else if (PreferenceManager().getRefreshToken().isNotEmpty()) {
-                // refresh on the IO dispatcher and block until the new token is available
-                val newDeviceToken = GlobalScope.async(Dispatchers.IO) {
-                    requestNewDeviceToken(PreferenceManager().getRefreshToken())
-                }
-                // This blocks the OkHttp thread until the refresh finishes. A null token falls
-                // through, and the 401 reaches the caller.
-                val newToken = runBlocking {
-                    newDeviceToken.await()
-                }
-                if (newToken != null) {
-                    return withBearerToken(response, newToken)
+                synchronized(refreshLock) {
+                    // another request may already have refreshed the token while this one waited
+                    val latest = PreferenceManager().getAccessTokenValue()
+                    if (latest.isNotEmpty() && response.request.header("Authorization")?.substringAfterLast(' ') != latest) {
+                        return withBearerToken(response, latest)
+                    }
+                    // refresh on the IO dispatcher and block until the new token is available
+                    val newDeviceToken = GlobalScope.async(Dispatchers.IO) {
+                        requestNewDeviceToken(PreferenceManager().getRefreshToken())
+                    }
+                    // This blocks the OkHttp thread until the refresh finishes. A null token falls
+                    // through, and the 401 reaches the caller.
+                    val newToken = runBlocking {
+                        newDeviceToken.await()
+                    }
+                    if (newToken != null) {
+                        return withBearerToken(response, newToken)
+                    }
                 }
             }
         }
@@ -72,9 +79,8 @@ class CommonAuthenticator : Authenticator {
     }
 
     suspend inline fun refreshAccessToken(refreshToken: String): String? {
-        // Stored tokens are cleared before the call. Each token is written back only if the
-        // response carries it. A failed or bodyless response returns null.
-        PreferenceManager().clearTokens()
+        // Stored tokens are cleared once a successful response body arrives. Each token is written
+        // back only if the response carries it. A failed or bodyless response returns null.
         val map = HashMap<String, Any?>()
         map["grant_type"] = "refresh_token"
         map["refresh_token"] = refreshToken
@@ -82,6 +88,7 @@ class CommonAuthenticator : Authenticator {
         val response = RemoteApiRepository.requestOAuthToken(map)
         if (response.isSuccessful) {
             response.body()?.let {
+                PreferenceManager().clearTokens()
                 if (it.access_token != null) PreferenceManager().setAccessToken(it.access_token!!)
                 if (it.refresh_token != null) PreferenceManager().setRefreshToken(it.refresh_token!!)
                 return it.access_token
@@ -95,5 +102,9 @@ class CommonAuthenticator : Authenticator {
             val newToken = refreshAccessToken(refreshToken)
             newToken
         }
+
+    private companion object {
+        val refreshLock = Any()
+    }
 
 }
