@@ -54,8 +54,8 @@ public class AlbumItemBinding2 extends AlbumItemBinding {
 
     public AlbumItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor, not slot order. Slot 4, cover_image, comes
-        // first as a SimpleDraweeView, and the text views arrive as 6, 8, 9, 7.
-        super(bindingComponent, root, 0, (SimpleDraweeView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[10], (LinearLayout) bindings[5], (LinearLayout) bindings[0], (ConstraintLayout) bindings[1], (FrameLayout) bindings[3], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7]);
+        // first as a SimpleDraweeView, and the text views arrive as 6, 7, 9, 8.
+        super(bindingComponent, root, 0, (SimpleDraweeView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[10], (LinearLayout) bindings[5], (LinearLayout) bindings[0], (ConstraintLayout) bindings[1], (FrameLayout) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[8]);
         // rootLayout comes from the superclass, so it is usable only after super returns.
         this.actionContainer.setTag(null);
         setRootTag(root);
