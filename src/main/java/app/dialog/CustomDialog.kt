@@ -145,8 +145,8 @@ class CustomDialog (val dialogInfo: DialogInfo) : Dialog(dialogInfo.context) {
         Util.setSystemBarsHidden(window!!, false)
         Util.setTopPaddingEnabled(binding.root)
         window!!.run {
-            // The window never takes key input focus.
-            setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+            // The window takes key input focus, so back presses reach the dialog.
+            setFlags(0,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             // Full-screen, transparent and undimmed, so only the inflated layout draws over the
             // screen behind.
