@@ -107,7 +107,7 @@ class LoginWebDialog(private val url: String):BaseFullScreenDialog() {
             return true
           }
           view.loadUrl(request.url.toString())
-          return super.shouldOverrideUrlLoading(view, request)
+          return true
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -123,11 +123,11 @@ class LoginWebDialog(private val url: String):BaseFullScreenDialog() {
       settings.setSupportZoom(true)
       settings.builtInZoomControls = true
       settings.domStorageEnabled = true
-      if(this@LoginWebDialog.url == WebViewUrls.loginGenieUrl ||this@LoginWebDialog.url==WebViewUrls.verifyGenieUrl) {
+      if(this.url == null && (this@LoginWebDialog.url == WebViewUrls.loginGenieUrl ||this@LoginWebDialog.url==WebViewUrls.verifyGenieUrl)) {
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
       }
-      loadUrl(this@LoginWebDialog.url, mapOf("Authorization" to PreferenceManager().accessToken))
+      if (this.url == null) loadUrl(this@LoginWebDialog.url, mapOf("Authorization" to PreferenceManager().accessToken))
     }
 
     dialog?.setOnKeyListener { di, keyCode, event ->
