@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.databinding.DialogBinding
 import app.ui2.BaseDialog
 import app.ui2.SortViewModel
@@ -21,6 +22,15 @@ class SortDialog internal constructor(
 
     private val sortViewModel: SortViewModel
     private val lifecycleOwner: LifecycleOwner
+
+    private val sortListObserver = Observer<Any?> {
+        refreshList()
+    }
+
+    // Any selection change closes the dialog.
+    private val selectedSortObserver = Observer<Any?> {
+        dismiss()
+    }
 
     companion object Factory {
         fun create(
@@ -74,20 +84,22 @@ class SortDialog internal constructor(
             binding.footer.layoutParams.width = Util.dpToPxInt(360F)
         }
 
-        // Both observers are tied to lifecycleOwner, not this dialog, so they outlive dismissal
-        // until that owner is destroyed.
-        sortViewModel.sortList.observe(lifecycleOwner) {
-            refreshList()
-        }
-
-        // Any selection change closes the dialog.
-        sortViewModel.selectedSort.observe(lifecycleOwner) {
-            dismiss()
-        }
-
         // SortAdapter reads the sort list value at construction, so that value must be non-null
         // here.
         binding.list.setAdapter(SortAdapter(binding.list.context, sortViewModel))
         binding.list.overScrollMode = View.OVER_SCROLL_NEVER
+    }
+
+    // Both observers are registered while this dialog is shown and removed when it stops.
+    override fun onStart() {
+        super.onStart()
+        sortViewModel.sortList.observe(lifecycleOwner, sortListObserver)
+        sortViewModel.selectedSort.observe(lifecycleOwner, selectedSortObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        sortViewModel.sortList.removeObserver(sortListObserver)
+        sortViewModel.selectedSort.removeObserver(selectedSortObserver)
     }
 }
