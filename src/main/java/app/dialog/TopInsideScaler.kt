@@ -17,7 +17,7 @@ class TopInsideScaler : ScalingUtils.AbstractScaleType() {
         scaleX: Float,
         scaleY: Float
     ) {
-        val scale = scaleX.coerceAtLeast(scaleY)
+        val scale = scaleX.coerceAtMost(scaleY)
         // Centred horizontally: with parent 1000 wide and child 400 at scale 2, dx = left + 100.
         val dx: Float =
             parentRect.left + (parentRect.width() - childWidth * scale) * 0.5f
