@@ -60,8 +60,8 @@ class LiveInfoAdapter(c: Context?, emptyViewModel: EmptyTextViewModel? = null, b
 
             // Only the first concert or meet is read. A null list leaves the status null, which
             // falls to the else branch.
-            val concertInfo = item.concerts?.get(0)
-            val meetsInfo = item.meets?.get(0)
+            val concertInfo = item.concerts?.firstOrNull()
+            val meetsInfo = item.meets?.firstOrNull()
 
             // 공통
             ImageLoader.from(context)

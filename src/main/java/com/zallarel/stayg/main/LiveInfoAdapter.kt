@@ -90,10 +90,10 @@ class LiveInfoAdapter (
         val startDate = info.startDate
         val endDate = info.endDate
         val channelType = info.channelType
-        // Only the first concert and the first meet are read, so a non-null list needs at least
-        // one entry; a null list leaves these null.
-        val concert = info.concerts?.get(0)
-        val meet = info.meets?.get(0)
+        // Only the first concert and the first meet are read; an empty or null list leaves these
+        // null.
+        val concert = info.concerts?.firstOrNull()
+        val meet = info.meets?.firstOrNull()
         val imagePath = Util.getImageUrl(info.apThumbnailImage, info.pcThumbnailImage)
         // The context must be a MainActivity, or this cast fails.
         ImageLoader.initialize(context as MainActivity).loadUri(imagePath).centerCrop().applyTo(viewHolder.binding.thumbnailView)
