@@ -87,7 +87,9 @@ class LandingManager(val context: Context, private val fragmentManager: Fragment
                                 context.startActivity(intent)
                             }
                         }
-                    } catch (e: Exception) { }
+                    } catch (e: Exception) {
+                        LogUtil.log("LandingManager", "external landing failed ::: ${e.message}")
+                    }
                 }
                 LandingType.NOTICES -> {
                     if (info.url?.isNotEmpty() == true) {
