@@ -13,6 +13,7 @@ class CheeringMessageDetailViewModel : SortViewModel() {
     private val pageSize = "30"
     var channelId: Long = 0
     private var page: Int = 0
+    private var generation: Int = 0
     var commentsLiveData = MutableLiveData<ArrayList<CommentInfo>?>()
     var hasMore = true
 
@@ -27,26 +28,30 @@ class CheeringMessageDetailViewModel : SortViewModel() {
      */
     override fun refresh() {
         page = 0
+        generation++
         channelsCommentsPages()
     }
 
     override fun onSortSelected(sort: Sort) {
         page = 0
+        generation++
         selectedSort.value = sort
         channelsCommentsPages()
     }
 
     fun channelsCommentsPages() {
+        val requestGeneration = generation
+        val requestPage = page
         viewModelScope.launch {
             var sort: String = selectedSort.value!!.code
             val response =
                 RemoteApiRepository.fetchChannelComments(channelId, page.toString(), pageSize, sort)
-            if (response.code() == 200 && response.body() != null) {
+            if (requestGeneration == generation && response.code() == 200 && response.body() != null) {
                 // hasMore follows the server's last flag; loadNextPage does not check it.
                 hasMore = !(response.body() as ResponseChannelsCommentsPages).last
                 // Page 0 replaces the list; later pages append to the existing list in place, then
                 // reassign it to notify observers.
-                if (page == 0) {
+                if (requestPage == 0) {
                     commentsLiveData.value = (response.body() as ResponseChannelsCommentsPages).content
                 } else {
                     val pages: ResponseChannelsCommentsPages? = response.body() as ResponseChannelsCommentsPages?
