@@ -49,7 +49,7 @@ class ArtistMsgRVAdapter(var context: Context, var list: ArrayList<ArtistMsgInfo
             }
             vh.binding.text4.setText(info.name)
             val createdAt = info.createdAt
-            // text2 is written only when a creation time exists.
+            // text2 shows the creation time when one exists, and is cleared otherwise.
             if (createdAt != null) {
                 vh.binding.text2.setText(
                     Util.getTimeAgo(
@@ -58,6 +58,8 @@ class ArtistMsgRVAdapter(var context: Context, var list: ArrayList<ArtistMsgInfo
                         createdAt
                     )
                 )
+            } else {
+                vh.binding.text2.setText(null)
             }
 
             // Escaped line breaks in the content become the platform line separator
