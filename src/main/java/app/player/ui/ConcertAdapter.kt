@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
 import com.zallarel.stayg.R
@@ -68,7 +69,7 @@ class ConcertAdapter(context: Context, concertArrayList: ArrayList<ConcertInfo> 
 		for (i in 0 until concerts.size) {
 				val player = players?.takeIf { it.size > i && concerts.size > i }?.get(i) ?: continue
 				if (firstIndex <= i && i <= lastIndex) {
-					if (!player.isPlaying) {
+					if (!player.isPlaying && player.playbackState != Player.STATE_BUFFERING) {
 						concerts[i].outUrls?.takeIf { !it.isEmpty() } ?: continue
 						player.apply {
 							// The player is stopped before its media item is replaced and it is
