@@ -80,6 +80,7 @@ class ConcertSheetDialog(
             MotionEvent.ACTION_DOWN -> {
                 lastRawY = event.rawY
                 startRawY = lastRawY
+                swipeDirection = 0
                 // Height at drag start; a drag that ends without a clear direction animates back
                 // to it.
                 expandedHeight = binding.frameContainer.measuredHeight
