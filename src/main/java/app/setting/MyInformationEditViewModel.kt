@@ -36,25 +36,30 @@ open class MyInformationEditViewModel: ViewModel() {
 
     fun updateEmail(userInfo: UserInfo) {
         viewModelScope.launch {
-            // Id and email must be non-null; either missing throws here, and this method catches
-            // nothing.
-            emailPatchRequest.id = userInfo.getId()!!
-            emailPatchRequest.email = userInfo.getEmail()!!
-            emailPatchRequest.consentMaterials = userInfo.getConsentMaterials()
-            // The request object is reused across calls, so a null profile leaves any profile set
-            // by an earlier call.
-            if (userInfo.getProfile() != null) {
-                emailPatchRequest.profile = userInfo.getProfile()!!
+            try {
+                // Id and email must be non-null; either missing throws here and is caught below,
+                // so a null response is posted.
+                emailPatchRequest.id = userInfo.getId()!!
+                emailPatchRequest.email = userInfo.getEmail()!!
+                emailPatchRequest.consentMaterials = userInfo.getConsentMaterials()
+                // The request object is reused across calls, so a null profile leaves any profile set
+                // by an earlier call.
+                if (userInfo.getProfile() != null) {
+                    emailPatchRequest.profile = userInfo.getProfile()!!
+                }
+                emailPatchResponse.setValue(RemoteApiRepository.updateAccountEmail(token, emailPatchRequest))
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emailPatchResponse.setValue(null)
             }
-            emailPatchResponse.setValue(RemoteApiRepository.updateAccountEmail(token, emailPatchRequest))
         }
     }
 
     fun updateAccountInfo(id: String?, name: String, profile: ProfileInfo?) {
         viewModelScope.launch {
             try {
-                // A null id or an empty emailData throws here and is caught below, so no response
-                // is posted.
+                // A null id or an empty emailData throws here and is caught below, so a null
+                // response is posted.
                 val realId = id!!
                 putRequest.id = realId
                 putRequest.email = emailData.value!!
@@ -65,6 +70,7 @@ open class MyInformationEditViewModel: ViewModel() {
                 putResponse.setValue(RemoteApiRepository.updateAccount(realId, putRequest))
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                putResponse.setValue(null)
             }
         }
     }

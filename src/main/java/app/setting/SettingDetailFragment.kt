@@ -89,13 +89,12 @@ class SettingDetailFragment : BaseFragment() {
     }
 
     private fun onSaved(ok: Boolean?, message: String?) {
-        ok ?: return
         val ctx = context ?: return
-        if (ok) {
+        if (ok == true) {
             userViewModel.apiMe(app.manager.PreferenceManager().accessToken)
             Toast.makeText(ctx, getString(R.string.setting_saved), Toast.LENGTH_SHORT).show()
         } else {
-            CustomDialog.create(DialogInfo(ctx, message.orEmpty(), DialogInfo.TYPE_RIGHT_BUTTON)).show()
+            CustomDialog.create(DialogInfo(ctx, message ?: getString(R.string.error_message), DialogInfo.TYPE_RIGHT_BUTTON)).show()
         }
     }
 
