@@ -40,12 +40,12 @@ class LoopingPageChangeListener(
         // A missing adapter throws here and is ignored, leaving the position as it is.
         try {
             // The first and last pageCount items act as copies for looping. Reaching the copy at
-            // pageCount - 1 jumps without animation to itemCount - pageCount. Reaching that one
-            // jumps to pageCount. Example: pageCount 2 and 8 items: position 1 jumps to 6, and
-            // position 6 jumps to 2.
+            // pageCount - 1 jumps without animation to itemCount - pageCount - 1. Reaching the copy
+            // at itemCount - pageCount jumps to pageCount. Example: pageCount 2 and 8 items:
+            // position 1 jumps to 5, and position 6 jumps to 2.
             if (position == pageCount - 1) {
                 viewPager.setCurrentItem((viewPager.getAdapter()
-                    ?.getItemCount()!! - pageCount), false)
+                    ?.getItemCount()!! - pageCount - 1), false)
             } else if (position == viewPager.getAdapter()
                     ?.getItemCount()!! - pageCount
             ) {
