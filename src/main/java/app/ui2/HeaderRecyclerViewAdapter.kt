@@ -123,12 +123,13 @@ abstract class HeaderRecyclerViewAdapter(
             position == getItemCount() - 1 && isFooterShown() -> Int.MIN_VALUE + 1
             getContentCount() == 0 -> 0
             else -> {
-                if (getContentType(position) != Int.MAX_VALUE - 2) {
+                val trueIdx = position - (if (isHeaderShown()) 1 else 0)
+                if (getContentType(trueIdx) != Int.MAX_VALUE - 2) {
                     IllegalStateException("HeaderRecyclerViewAdapter offsets your BasicItemType by 2.")
                 }
                 // Content types are shifted by 2, so content type 5 is reported as 7. Content type
                 // -2, or Int.MAX_VALUE - 1 and above, would land on reserved types.
-                getContentType(position) + 2
+                getContentType(trueIdx) + 2
             }
         }
     }
