@@ -19,6 +19,7 @@ abstract class PageListViewModel<T>(sorts: List<Sort>) : SortViewModel() {
         private set
     private var last = false
     private var loading = false
+    private var loadId = 0
 
     init {
         sortList.value = ArrayList(sorts)
@@ -48,12 +49,14 @@ abstract class PageListViewModel<T>(sorts: List<Sort>) : SortViewModel() {
 
     private fun load(p: Int) {
         loading = true
+        val id = ++loadId
         viewModelScope.launch {
             val result = try {
                 fetchPage(p.toString(), PAGE_SIZE, currentSort.code)
             } catch (e: Exception) {
                 null
             }
+            if (id != loadId) return@launch
             loading = false
             if (result == null) {
                 loadFailed.value = true
