@@ -9,6 +9,7 @@ import com.zallarel.stayg.common.objects.LiveInfo
 import com.zallarel.stayg.common.objects.Sort
 import com.zallarel.stayg.common.objects.VideoInfo
 import com.zallarel.stayg.main.MainItemInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -123,15 +124,22 @@ class MainViewModel : ViewModel() {
         }
         viewModelScope.launch {
             loading = true
-            delay(100)
-            // The four fetches run one after another, and the sections are built only once all of
-            // them have returned.
-            fetchLiveChannels()
-            fetchVideoChannels()
-            fetchClipChannels()
-            fetchBanners()
-            buildMainItems()
-            loading = false
+            try {
+                delay(100)
+                // The four fetches run one after another, and the sections are built only once all of
+                // them have returned.
+                fetchLiveChannels()
+                fetchVideoChannels()
+                fetchClipChannels()
+                fetchBanners()
+                buildMainItems()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed load leaves the current sections as they are.
+            } finally {
+                loading = false
+            }
         }
     }
 
