@@ -54,7 +54,11 @@ class UserViewModel : ViewModel() {
                 val request = RequestApiPushRegisterPOST().apply {
                     setTokenID(fcmToken)
                 }
-                RemoteApiRepository.registerPushToken(request)
+                try {
+                    RemoteApiRepository.registerPushToken(request)
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
             }
         }
     }
@@ -76,15 +80,20 @@ class UserViewModel : ViewModel() {
     }
 
     fun oauthTokenRefresh(refreshToken: String) {
-        // Stored tokens are cleared before the request starts, so the refresh token must already
-        // be read and passed in; callers that read it after this call get an empty value.
-        PreferenceManager().clearTokens()
+        // Stored tokens are cleared once the refresh response arrives, so the refresh token must
+        // already be read and passed in.
         viewModelScope.launch {
             val map = HashMap<String, Any?>()
             map["grant_type"] = "refresh_token"
             map["refresh_token"] = refreshToken
             map["access_type"] = Type.OsType.ANDROID.toString()
-            oauthResponse.value = RemoteApiRepository.requestOAuthToken(map)
+            try {
+                val response = RemoteApiRepository.requestOAuthToken(map)
+                PreferenceManager().clearTokens()
+                oauthResponse.value = response
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
