@@ -65,6 +65,7 @@ class ChatView @JvmOverloads constructor(
     private var hasCutout = false
     private var statusBarHeight = 0
     private var keyboardHeight = 0
+    private var scrollBaseMargin = -1
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -126,6 +127,7 @@ class ChatView @JvmOverloads constructor(
             this.binding.recyclerTwo.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             return
         }
+        this.binding.recyclerTwo.adapter = null
         this.binding.overlayTwo.visibility = GONE
         this.binding.frameTwo.visibility = GONE
         if (this.chatInputView != null) {
@@ -418,7 +420,7 @@ class ChatView @JvmOverloads constructor(
             playerViewModel.sendChatMessage(
                 binding.subtitleText.getText().toString()
             )
-            chatInputView!!.binding.searchInput2.setText("")
+            chatInputView?.binding?.searchInput2?.setText("")
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.recyclerOne.smoothScrollToPosition(
                     0
@@ -652,7 +654,9 @@ class ChatView @JvmOverloads constructor(
         binding.overlayTwo.isSelected = false
         // Clears both the view model's list and the adapter, so returning to chat starts from an
         // empty list.
-        this.clearChatList()
+        if (this::playerViewModel.isInitialized) {
+            this.clearChatList()
+        }
     }
 
     fun showChatLayout() {
@@ -807,12 +811,15 @@ class ChatView @JvmOverloads constructor(
         binding.overlayOne.post {
             val btnScroll = binding.overlayOne
             val layoutParams = btnScroll.layoutParams as ConstraintLayout.LayoutParams
+            if (scrollBaseMargin < 0) {
+                scrollBaseMargin = layoutParams.bottomMargin
+            }
             if (isLandscape) {
                 layoutParams.bottomMargin = Util.dpToPxInt(31f)
             } else {
-                // In portrait this adds keyboardHeight to whatever bottom margin is already set,
-                // so each call raises it again; landscape instead resets it to a fixed 31 dp.
-                layoutParams.bottomMargin = layoutParams.bottomMargin + keyboardHeight
+                // In portrait this adds keyboardHeight to the bottom margin the layout started
+                // with; landscape instead resets it to a fixed 31 dp.
+                layoutParams.bottomMargin = scrollBaseMargin + keyboardHeight
             }
             btnScroll.layoutParams = layoutParams
         }
