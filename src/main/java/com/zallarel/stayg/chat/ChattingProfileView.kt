@@ -92,7 +92,7 @@ class ChattingProfileView @kotlin.jvm.JvmOverloads constructor(
             androidx.constraintlayout.widget.ConstraintSet().let {
                 it.clone(binding.commentLayout)
                 it.constrainMaxHeight(binding.chat.id, maxHeight - Util.dpToPxInt(48f))
-                it.constrainMinHeight(binding.chat.id, maxHeight)
+                it.constrainMinHeight(binding.chat.id, maxHeight - Util.dpToPxInt(48f))
                 it.applyTo(binding.commentLayout)
             }
         } else {
