@@ -27,8 +27,10 @@ class BackPressEditText : AppCompatEditText {
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            onBackPressListener?.onBackPressed()
-            clearFocus()
+            if (event.action == KeyEvent.ACTION_UP) {
+                onBackPressListener?.onBackPressed()
+                clearFocus()
+            }
             // Consuming Back keeps the activity from also handling it.
             return true
         }
