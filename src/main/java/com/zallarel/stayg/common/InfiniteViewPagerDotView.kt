@@ -15,6 +15,8 @@ import kotlin.jvm.JvmOverloads
 class InfiniteViewPagerDotView @JvmOverloads constructor(context:Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : NestedScrollView(context, attrs, defStyleAttr) {
     private var dotOffset = 1
     private var dotViews = arrayListOf<View>()
+    private var pageCallback: DotPageChangeListener? = null
+    private var pagedView: ViewPager2? = null
 
     /**
      * Maps pager positions to dots, with real pages starting at offset. With count 3 and offset 1,
@@ -27,6 +29,7 @@ class InfiniteViewPagerDotView @JvmOverloads constructor(context:Context, attrs:
                 // pages past the last real one wrap back to the first dot
                 var currentPage = position - offset
                 if (position > offset + count - 1) currentPage = 0
+                else if (position < offset) currentPage = count - 1
 
                 for (i in 0 until count) {
                     // A failure on one dot is ignored so the remaining dots still update.
@@ -87,6 +90,10 @@ class InfiniteViewPagerDotView @JvmOverloads constructor(context:Context, attrs:
             dotViews.add(dot)
         }
 
-        viewPager.registerOnPageChangeCallback(DotPageChangeListener(count, offset, this))
+        pageCallback?.let { pagedView?.unregisterOnPageChangeCallback(it) }
+        val callback = DotPageChangeListener(count, offset, this)
+        viewPager.registerOnPageChangeCallback(callback)
+        pageCallback = callback
+        pagedView = viewPager
     }
 }
