@@ -66,7 +66,7 @@ open class MainActivity :BaseActivity() {
         }
 
         // 로그인 다이얼로그를 DialogFragment 방식으로 표시
-        if (!PreferenceManager().isFirstLogin) {
+        if (savedInstanceState == null && !PreferenceManager().isFirstLogin) {
             if (!StayGApplication.app().isLoggedIn()) {
                 fragmentNavigator.show(supportFragmentManager, null)
             }
@@ -179,10 +179,14 @@ open class MainActivity :BaseActivity() {
         setIntent(intent)
 
         // 새 인텐트 수신 시 다이얼로그를 닫고 내비게이션을 초기화한 뒤 인텐트를 처리한다
-        Timer().schedule(object : TimerTask(){
+        val timer = Timer()
+        timer.schedule(object : TimerTask(){
             override fun run() {
-                this@MainActivity.resetAndDismiss()
-                handleIntent(intent)
+                timer.cancel()
+                runOnUiThread {
+                    this@MainActivity.resetAndDismiss()
+                    handleIntent(intent)
+                }
             }
         }, 100)
     }
@@ -250,7 +254,7 @@ open class MainActivity :BaseActivity() {
                     // Default text stays in place if parsing throws.
                     var message = getString(AppResources.StringRes.service_pm_message)
                     try{
-                        message = GsonBuilder().create().fromJson(json, ResponseErrorBody::class.java)?.message.toString()
+                        message = GsonBuilder().create().fromJson(json, ResponseErrorBody::class.java)?.message?.toString() ?: message
                     }catch (e: Exception){
                         e.printStackTrace()
                     }finally {
