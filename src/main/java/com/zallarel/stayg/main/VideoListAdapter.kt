@@ -62,6 +62,8 @@ class VideoListAdapter(private var context: Context, private var itemHeight: Int
                 context.getString(AppResources.StringRes.date_format_target), createDate)
             // The formatted date is shown upper-cased in the default locale.
             viewHolder.binding.titleText.text = title.uppercase(Locale.getDefault())
+        } else {
+            viewHolder.binding.titleText.text = ""
         }
 
         // Only video channels show the like count; other types hide both views, which recycled
