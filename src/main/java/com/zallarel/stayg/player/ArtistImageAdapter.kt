@@ -105,6 +105,7 @@ class ArtistImageAdapter(
                         binder.binding.titleText.visibility = View.VISIBLE
                         binder.binding.titleText.text = countText
                     } else {
+                        binder.binding.iconView.visibility = View.GONE
                         binder.binding.titleText.visibility = View.GONE
                     }
                 }
