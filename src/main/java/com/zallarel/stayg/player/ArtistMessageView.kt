@@ -160,10 +160,9 @@ class ArtistMessageView @JvmOverloads constructor(
 
         // message header
         binding.subtitleText.text = content.name
-        content.createdAt?.let { cDate ->
-            binding.countText.text =
-                Util.getTimeAgo(context, context.getString(R.string.message_date_format), cDate)
-        }
+        binding.countText.text = content.createdAt?.let { cDate ->
+            Util.getTimeAgo(context, context.getString(R.string.message_date_format), cDate)
+        } ?: ""
         // message body
         val personalizedContent = System.getProperty("line.separator")?.let { lineSeparator ->
             content.content.replace("\\n", lineSeparator)
@@ -172,7 +171,7 @@ class ArtistMessageView @JvmOverloads constructor(
             // {NICK_NAME} is replaced with the signed-in user's name.
             binding.titleText.text = StayGApplication.instance.userInfo?.name?.let { uName ->
                 personalizedContent?.replace("{NICK_NAME}", uName)
-            }
+            } ?: personalizedContent
         } catch (exception: Exception) {
             exception.printStackTrace()
             // On failure, fall back to the text without the nickname substitution.
