@@ -116,8 +116,8 @@ class ClipActivity : BaseActivity() {
                 val url = clips.clips!![0].url
                 if (url != null) {
                     val header: MutableMap<String, String> = HashMap()
-                    // This header goes only with the first load. Later navigations through
-                    // ClipWebViewClient call loadUrl without it.
+                    // This header goes only with the first load. Later navigations let through
+                    // ClipWebViewClient are loaded by the web view without it.
                     header["Referer"] = "https://app.example"
                     binding.webView.loadUrl(url, header)
                 }
@@ -146,11 +146,8 @@ class ClipActivity : BaseActivity() {
     // keeps every navigation inside the web view
     class ClipWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-            if (url != null) {
-                view.loadUrl(url)
-            }
-            // Returning true means the system never takes the URL, and a null URL is dropped.
-            return true
+            // Returning false lets the web view load the URL itself, and a null URL is dropped.
+            return url == null
         }
     }
 }
