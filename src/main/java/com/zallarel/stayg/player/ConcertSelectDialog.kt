@@ -32,7 +32,7 @@ class ConcertSelectDialog(context: Context, val playerViewModel: PlayerViewModel
         if (channel == null || channel.concerts == null
                 || playerViewModel.channelInfo.value?.concerts!!.size <= 0
                 || !playerViewModel.is_combine_ticket()) {
-            dismiss()
+            binding.root.post { dismiss() }
             return
         }
 
