@@ -205,14 +205,14 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
         // is false.
         if (status.equals("OPEN", true) && playerViewModel.channelType != "VIDEO") {
             if (playerViewModel.channelType == "MEET") {
-                handler.removeCallbacks(progressRunnable)
-                handler.postDelayed(progressRunnable, 1000)
+                handler?.removeCallbacks(progressRunnable)
+                handler?.postDelayed(progressRunnable, 1000)
                 return
             } else if (playerViewModel.channelType == "CONCERT") {
                 if (player != null) {
                     if (player?.isPlaying() == false) {
-                        handler.removeCallbacks(progressRunnable)
-                        handler.postDelayed(progressRunnable, 1000)
+                        handler?.removeCallbacks(progressRunnable)
+                        handler?.postDelayed(progressRunnable, 1000)
                         return
                     }
                 }
