@@ -89,7 +89,7 @@ class AutoScroller {
                 if (target == (this@AutoScroller.pager?.adapter?.itemCount!! - pageStep)) {
                     this@AutoScroller.pager?.setCurrentItem(pageStep, false)
                 } else if (target > (this@AutoScroller.pager?.adapter?.itemCount!! - pageStep)) {
-                    this@AutoScroller.pager?.setCurrentItem(pageStep + target + this@AutoScroller.pager?.adapter?.itemCount!! - pageStep, false)
+                    this@AutoScroller.pager?.setCurrentItem(pageStep + target - (this@AutoScroller.pager?.adapter?.itemCount!! - pageStep), false)
                 }
             }
             override fun onAnimationCancel(animation: Animator) {}
@@ -130,14 +130,12 @@ class AutoScroller {
     }
 
     fun stopScroll() {
-        // Does nothing while auto scroll is disabled, so a queued tick still scrolls once.
-        if(autoScrollEnabled) {
-            try {
-                scrollPending = false
-                handler.removeMessages(WHAT_SCROLL)
-            } catch (e:Exception) {
-                e.printStackTrace()
-            }
+        // Removes any queued tick whether or not auto scroll is enabled.
+        try {
+            scrollPending = false
+            handler.removeMessages(WHAT_SCROLL)
+        } catch (e:Exception) {
+            e.printStackTrace()
         }
     }
 }
