@@ -564,7 +564,7 @@ class Util {
                     .setTitle(context.getString(AppResources.StringRes.rootingTitle))
                     .setMessage(context.getString(AppResources.StringRes.rootingMessage))
                     .setPositiveButton(context.getString(AppResources.StringRes.confirm)) { dialog, which ->
-                        callback.onDone()
+                        dialog.dismiss()
                     }
                     .setOnDismissListener {
                         callback.onDone()
@@ -709,8 +709,8 @@ class Util {
             val result = DDayInfo()
             val format = SimpleDateFormat(dateFormat, Locale.ENGLISH)
 
-            val dateTime = format.parse(date)?.time
-            val endDateTime = format.parse(endDate)?.time
+            val dateTime = date?.let { format.parse(it) }?.time
+            val endDateTime = endDate?.let { format.parse(it) }?.time
 
             val currentDateTime = Calendar.getInstance().time.time
 
