@@ -11,7 +11,7 @@ import com.facebook.imagepipeline.filter.XferRoundFilter.xferRoundBitmap
  */
 class XferRoundFilter @JvmOverloads constructor(val round: Boolean = true) : BaseComponent() {
 
-    private val descriptor: Descriptor = NamedDescriptor("XferRoundFilter")
+    private val descriptor: Descriptor = NamedDescriptor("XferRoundFilter;round=$round")
 
     override fun getPostprocessorCacheKey(): Descriptor {
         return descriptor
