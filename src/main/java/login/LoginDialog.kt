@@ -27,6 +27,7 @@ import app.config.WebViewUrls
 import app.databinding.MainContentBinding
 import app.dialog.CustomDialog
 import app.dialog.LoginWebDialog
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.manager.PreferenceManager
@@ -54,6 +55,7 @@ class LoginDialog: BaseFullScreenDialog() {
      */
     private var viewModel = LoginViewModel()    // 사용자 로그인 모델(이벤트 처리)
     private var signInLauncher: ActivityResultLauncher<Intent>? = null   // 구글 로그인 액션 런쳐
+    private var agreementStep = 0   // 약관 동의 단계: 0 없음, 1 확인 대기, 2 토큰 저장됨, 3 확인 누름
 
     ////////////// 액션 이벤트(데이터 변화 감지 리스너) 설정 ////////////
     private fun observeViewModel() {
@@ -65,8 +67,17 @@ class LoginDialog: BaseFullScreenDialog() {
                 // Tokens are saved before dismiss, so they are stored by the time
                 // onLoginResult(true) runs.
                 loginRepository.saveLoginTokens(response.body()?.access_token.toString(), response.body()?.refresh_token.toString()) // 토큰정보 저장
+                if (agreementStep == 1) {
+                    agreementStep = 2           // 확인 버튼을 기다린다.
+                    return@Observer
+                }
+                val confirmed = agreementStep == 3
+                agreementStep = 0
                 dismiss()                       // 다이얼로그 종료
                 loginListener?.onLoginResult(true) // 로그인 완료 처리
+                if (confirmed && activity is MainActivity) {
+                    (activity as MainActivity).resetAndDismiss()
+                }
 
             } else if (response.code() == 406){
                 // Only 406 leads to the terms flow; other failure codes show nothing.
@@ -80,7 +91,7 @@ class LoginDialog: BaseFullScreenDialog() {
             // Mode is matched by prefix, with signup checked first; a mode matching neither prefix
             // is ignored.
             if ( response.mode.orEmpty().startsWith("signup") ) {
-                val accountToken = response.content?.token.toString()      // 토큰정보와
+                val accountToken = response.content?.token?.toString().orEmpty()      // 토큰정보와
                 val loginType = response.content?.login_type.toString()    // 로그인타입
                 val accountName = response.content?.email.toString()       // 계정명 추출
 
@@ -118,13 +129,13 @@ class LoginDialog: BaseFullScreenDialog() {
                 // 오류 본문의 메시지를 읽지 못하면 빈 메시지를 출력한다.
                 var message = ""
                 // finally shows the dialog even when parsing throws. A missing message field
-                // becomes the text "null", not an empty string.
+                // leaves the message empty.
                 try {
                     val gson = GsonBuilder().create()
                     val errorResponse = gson.fromJson(
                         response.errorBody()?.string(), ResponseErrorBody::class.java
                     )
-                    message = errorResponse?.message.toString()
+                    message = errorResponse?.message.orEmpty()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
@@ -166,10 +177,16 @@ class LoginDialog: BaseFullScreenDialog() {
                     override fun onAgree() {
                         // The account now exists: the refused login goes through with the same provider token,
                         // and oauthResult saves the tokens.
+                        agreementStep = 1
                         viewModel.oauthToken()
 
                         val confirm = ConfirmationDialog(object : ConfirmationDialog.ConfirmListener {
                             override fun onConfirm() {
+                                if (agreementStep != 2) {
+                                    agreementStep = 3   // 토큰 저장 후 종료한다.
+                                    return
+                                }
+                                agreementStep = 0
                                 // 다이얼로그 종료
                                 dismiss()
 
@@ -224,6 +241,7 @@ class LoginDialog: BaseFullScreenDialog() {
         super.dismiss()
 
         viewModel.clearData()   // 저장 데이터 삭제
+        agreementStep = 0
 
         viewModel = LoginViewModel()
     }
@@ -242,7 +260,7 @@ class LoginDialog: BaseFullScreenDialog() {
                     val account = task.getResult(ApiException::class.java)!!
                     // GoogleAuthUtil.getToken blocks and may not run on the main thread. If the
                     // fragment is detached, context is null and the flow stops silently.
-                    GlobalScope.launch {
+                    GlobalScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                         val accessToken = context?.run {
                             GoogleAuthUtil.getToken(this, Account(account.email ?: "", "com.google"), "oauth2:profile email")
                         }
