@@ -58,6 +58,7 @@ open class FullScreenHelper(
         isFullScreen = false
         customView?.let { (videoView as? ViewGroup)?.removeView(it) }
         customView = null
+        if (nonVideoView !== videoView) videoView.visibility = View.INVISIBLE
         nonVideoView.visibility = View.VISIBLE
         customViewCallback?.onCustomViewHidden()
         customViewCallback = null
