@@ -1,12 +1,19 @@
 package home
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.user.MainViewModel
 import com.zallarel.stayg.R
 import com.zallarel.stayg.common.objects.LiveInfo
 import com.zallarel.stayg.main.MainActivity
 import com.zallarel.stayg.main.MainAdapter
 import com.zallarel.stayg.main.MainFragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +68,29 @@ class HomeScreenTest : StandInTest() {
     }
 
     @Test
+    fun aHomeLoadCutOffByTheNetworkLoadsOnTheNextRefresh() {
+        val inner = server.server.dispatcher
+        var reachable = false
+        var refused = 0
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (reachable || !request.path!!.startsWith("/api/channels/v2/main/live")) inner.dispatch(request)
+                else MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST).also { refused++ }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { refused > 0 }
+        settle()
+
+        reachable = true
+        // what pulling the list down calls
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        ViewModelProvider(home)[MainViewModel::class.java].requestData()
+        settle { homeLoaded(activity) }
+
+        assertEquals(listOf("Live", "VOD", "BANNER", "CLIP"), (homeList(activity).adapter as MainAdapter).items.map { it.data })
+    }
+
+    @Test
     fun tappingALiveCardStartsThePlayerForThatChannel() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { homeLoaded(activity) }
@@ -93,6 +123,19 @@ class HomeScreenTest : StandInTest() {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("CONCERT", started.getStringExtra("player_type"))
         assertEquals(101L, started.getLongExtra("INTENT_EXTRA_CHANNEL_ID", 0))
+    }
+
+    @Test
+    fun swipingBackFromTheFirstBannerShowsTheLastOne() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (rv, bannerRow) = scrollHomeTo(activity, "BANNER")
+        val pager = rv.findViewHolderForAdapterPosition(bannerRow)!!.itemView.findViewById<ViewPager2>(R.id.viewPager)
+
+        // banners [3, 1, 2, 3, 1]: the copy of the last banner before the first leads to the real last one
+        pager.setCurrentItem(0, false)
+        settle()
+
+        assertEquals(3, pager.currentItem)
     }
 
     @Test

@@ -12,6 +12,9 @@ import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.main.MainActivity
 import com.zallarel.stayg.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -72,6 +75,31 @@ class StartTest : StandInTest() {
         assertTrue(response.isSuccessful)
         assertFalse(PreferenceManager().getAccessTokenValue() == access)
         assertNotNull(server.account(PreferenceManager().getAccessTokenValue()))
+    }
+
+    /** Logs alice in with an access token that the server now refuses, and puts [answer] in front of the server. */
+    private fun expiredSession(answer: (RecordedRequest, Dispatcher) -> MockResponse): Pair<String, String> {
+        val (access, refresh) = server.login("google-alice")
+        PreferenceManager().setAccessToken(access)
+        PreferenceManager().setRefreshToken(refresh)
+        server.expireAccessTokens()
+        val inner = server.server.dispatcher
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer(request, inner)
+        }
+        return access to refresh
+    }
+
+    @Test
+    fun aRefreshThatFailsKeepsTheStoredTokens() {
+        val (access, refresh) = expiredSession { r, inner ->
+            if (r.path == "/oauth/token") MockResponse().setResponseCode(500) else inner.dispatch(r)
+        }
+
+        runBlocking { RemoteApiRepository.fetchChannelTicketAvailable(103) }
+
+        assertEquals(access, PreferenceManager().getAccessTokenValue())
+        assertEquals(refresh, PreferenceManager().getRefreshToken())
     }
 
     @Test
