@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import media.PlayerController
+import androidx.media3.exoplayer.ExoPlayer
 
 class PlayerViewModel : BaseViewModel() {
     /** Stream states of a concert as shown in the notice label. */
@@ -155,7 +155,7 @@ class PlayerViewModel : BaseViewModel() {
     val subtitles: ArrayList<VodSubtitlesInfo>? @JvmName("subtitlesValue") get() = _subtitles
     fun getSubtitles(): ArrayList<VodSubtitlesInfo>? = _subtitles
     fun getLanguages(): ArrayList<LanguageInfo>? = _channelInfo.value?.concerts?.firstOrNull()?.outUrls
-    private var controller: PlayerController? = null
+    private var controller: ExoPlayer? = null
 
     // ---- state ----
     private var playing = false
@@ -354,7 +354,7 @@ class PlayerViewModel : BaseViewModel() {
     }
 
     // ---- settings ----
-    fun attachController(controller: PlayerController?) {
+    fun attachController(controller: ExoPlayer?) {
         this.controller = controller
         val map = HashMap<Int, VideoBitrateInfo>()
         controller?.currentTracks?.groups?.filter { it.type == C.TRACK_TYPE_VIDEO }?.forEach { g ->
@@ -367,7 +367,7 @@ class PlayerViewModel : BaseViewModel() {
     }
 
     /** Caps the video bitrate at the chosen track's (keyed by the height its row shows and tags); any other key lifts the cap. */
-    fun selectResolution(controller: PlayerController?, track: Int) {
+    fun selectResolution(controller: ExoPlayer?, track: Int) {
         bitrate = track
         bitrates.value?.values?.forEach { it.isSelected = it.width == track }
         val p = controller ?: this.controller ?: return

@@ -12,7 +12,7 @@ import app.dialog.LoginWebDialog
 import app.manager.LandingManager
 import app.manager.PreferenceManager
 import app.ui2.BaseActivity
-import app.util.AppExitHelper
+import androidx.core.app.ActivityCompat
 import com.zallarel.stayg.AppResources
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.api.response.ResponseErrorBody
@@ -139,7 +139,7 @@ open class MainActivity :BaseActivity() {
                     // killed.
                     moveTaskToBack(true)
 
-                    AppExitHelper.finishAll(this)
+                    ActivityCompat.finishAffinity(this)
 
                     exitProcess(0) //프로세스 kill
                 }

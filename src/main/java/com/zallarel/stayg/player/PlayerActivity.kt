@@ -76,9 +76,7 @@ import com.zallarel.stayg.common.objects.DialogInfo
 import compat.ColorResolver
 import app.dialog.CustomDialog
 import app.ui.Event
-import font.FontResolver
-import marker.PlayerApiMarker
-import optin.ApiOptIn
+import androidx.core.content.res.ResourcesCompat
 import com.facebook.share.model.ShareLinkContent as LinkContent
 import java.util.concurrent.TimeUnit
 import android.app.PendingIntent
@@ -906,7 +904,7 @@ class PlayerActivity : BaseActivity() {
         likeButton.isEnabled = isEnabled
     }
 
-    @ApiOptIn(markerClass = [PlayerApiMarker::class])
+    @OptIn(markerClass = [UnstableApi::class])
     fun setObserver() {
         viewModel.artistMessages.observe(this) {
             if (it == null) return@observe
@@ -938,7 +936,7 @@ class PlayerActivity : BaseActivity() {
                 textView.setTextColor(getColor(AppResources.ColorIds.notice_text))
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
                 textView.ellipsize = TextUtils.TruncateAt.END
-                textView.typeface = FontResolver.getFont(this, AppResources.FontResources.notice_font)
+                textView.typeface = ResourcesCompat.getFont(this, AppResources.FontResources.notice_font)
 
                 textView
             }

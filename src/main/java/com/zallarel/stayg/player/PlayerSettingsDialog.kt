@@ -15,7 +15,7 @@ import com.zallarel.stayg.common.objects.LanguageInfo
 import com.zallarel.stayg.player.model.VideoBitrateInfo
 import com.zallarel.stayg.util.Util
 import app.databinding.PlayerBarBinding
-import media.PlayerController
+import androidx.media3.exoplayer.ExoPlayer
 import player.PlayerViewModel
 import java.util.HashMap
 
@@ -25,7 +25,7 @@ import java.util.HashMap
  */
 class PlayerSettingsDialog @JvmOverloads constructor(
     context: Context,
-    private val controller: PlayerController?,
+    private val controller: ExoPlayer?,
     private val viewModel: PlayerViewModel,
     private val isPreview: Boolean,
     private val lifecycleOwner: LifecycleOwner
@@ -356,7 +356,7 @@ class PlayerSettingsDialog @JvmOverloads constructor(
     companion object Factory {
         fun create(
             context: Context?,
-            controller: PlayerController?,
+            controller: ExoPlayer?,
             playerViewModel: PlayerViewModel,
             isPreview: Boolean,
             lifecycleOwner: LifecycleOwner
