@@ -5,7 +5,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.ScrollContentBinding
 import app.dialog.CustomDialog
 import app.ui2.BaseFullScreenDialog
@@ -56,19 +56,19 @@ class OptInFragment(
         binding.imageBottom.setImageResource(
             if (checked) AppResources.DrawableRes.checkedIcon else AppResources.DrawableRes.uncheckedIcon
         )
-        binding.imageBottom.imageTintList = ColorResolver.getColorStateList(
-            context,
+        binding.imageBottom.imageTintList = ContextCompat.getColorStateList(
+            requireContext(),
             if (checked) AppResources.ColorIds.colorChecked else AppResources.ColorIds.colorUnchecked
         )
         binding.titleText.setTextColor(
-            ColorResolver.getColor(
-                context,
+            ContextCompat.getColor(
+                requireContext(),
                 if (checked) AppResources.ColorIds.colorChecked else AppResources.ColorIds.colorUncheckedText
             )
         )
         binding.subtitleText.setTextColor(
-            ColorResolver.getColor(
-                context,
+            ContextCompat.getColor(
+                requireContext(),
                 if (checked) AppResources.ColorIds.colorCheckedText else AppResources.ColorIds.colorUncheckedLabel
             )
         )

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.config.WebViewUrls
 import app.databinding.PageBinding
 import app.ui2.BaseFullScreenDialog
@@ -132,13 +132,13 @@ class TermsFragment(
         binding.imageView4.setImageResource(
             if (termsChecked) AppResources.DrawableRes.checkedIcon else AppResources.DrawableRes.uncheckedIcon
         )
-        binding.imageView4.imageTintList = ColorResolver.getColorStateList(
-            context,
+        binding.imageView4.imageTintList = ContextCompat.getColorStateList(
+            requireContext(),
             if (termsChecked) AppResources.ColorIds.colorChecked else AppResources.ColorIds.colorUnchecked
         )
         binding.textView5.setTextColor(
-            ColorResolver.getColor(
-                context,
+            ContextCompat.getColor(
+                requireContext(),
                 if (termsChecked) AppResources.ColorIds.colorChecked else AppResources.ColorIds.colorUncheckedText
             )
         )
@@ -146,13 +146,13 @@ class TermsFragment(
         binding.imageView3.setImageResource(
             if (privacyChecked) AppResources.DrawableRes.checkedIcon else AppResources.DrawableRes.uncheckedIcon
         )
-        binding.imageView3.imageTintList = ColorResolver.getColorStateList(
-            context,
+        binding.imageView3.imageTintList = ContextCompat.getColorStateList(
+            requireContext(),
             if (privacyChecked) AppResources.ColorIds.colorChecked else AppResources.ColorIds.colorUnchecked
         )
         binding.textView3.setTextColor(
-            ColorResolver.getColor(
-                context,
+            ContextCompat.getColor(
+                requireContext(),
                 if (privacyChecked) AppResources.ColorIds.colorChecked else AppResources.ColorIds.colorUncheckedText
             )
         )
@@ -160,13 +160,13 @@ class TermsFragment(
         binding.imageView2.setImageResource(
             if (allChecked) AppResources.DrawableRes.checkedIcon else AppResources.DrawableRes.uncheckedIcon
         )
-        binding.imageView2.imageTintList = ColorResolver.getColorStateList(
-            context,
+        binding.imageView2.imageTintList = ContextCompat.getColorStateList(
+            requireContext(),
             if (allChecked) AppResources.ColorIds.colorChecked else AppResources.ColorIds.colorUnchecked
         )
         binding.textView2.setTextColor(
-            ColorResolver.getColor(
-                context,
+            ContextCompat.getColor(
+                requireContext(),
                 if (allChecked) AppResources.ColorIds.colorChecked else AppResources.ColorIds.colorUncheckedText
             )
         )

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zallarel.stayg.AppResources
 import com.zallarel.stayg.common.objects.ArtistMsgInfo
 import com.zallarel.stayg.util.Util
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.ListFragmentBinding
 import app.ui2.BaseFullScreenDialog
 
@@ -61,7 +61,7 @@ class ArtistMessageFragment(val artists: ArrayList<ArtistMsgInfo>) : BaseFullScr
         listMessage.adapter = messageAdapter
         listMessage.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         // The divider is 1 dp thick with a 24 dp margin, in the resolved divider colour.
-        addDivider(listMessage, Util.dpToPx(1f), Util.dpToPx(24f), ColorResolver.getColor(listMessage.context, AppResources.ColorIds.divider))
+        addDivider(listMessage, Util.dpToPx(1f), Util.dpToPx(24f), ContextCompat.getColor(listMessage.context, AppResources.ColorIds.divider))
     }
 
     fun addDivider(recyclerView: RecyclerView, size: Float?, margin: Float?, color: Int?) {

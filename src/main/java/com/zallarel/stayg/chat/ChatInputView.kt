@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.SearchHistoryBinding
 import app.dialog.VisibleChangeListener
 import player.PlayerViewModel
@@ -185,10 +185,10 @@ class ChatInputView @JvmOverloads constructor(
         hideKeyboard()
         // End margin is 66dp in landscape and 60dp in portrait.
         if (landscape) {
-            binding.searchInput2.setHintTextColor(ColorResolver.getColor(context, AppResources.ColorIds.hintLandscape))
+            binding.searchInput2.setHintTextColor(ContextCompat.getColor(context, AppResources.ColorIds.hintLandscape))
             (binding.resultContainer.layoutParams as ViewGroup.MarginLayoutParams).marginEnd = Util.dpToPxInt(66f)
         } else {
-            binding.searchInput2.setHintTextColor(ColorResolver.getColor(context, AppResources.ColorIds.hintPortrait))
+            binding.searchInput2.setHintTextColor(ContextCompat.getColor(context, AppResources.ColorIds.hintPortrait))
             (binding.resultContainer.layoutParams as ViewGroup.MarginLayoutParams).marginEnd = Util.dpToPxInt(60f)
         }
     }

@@ -21,7 +21,7 @@ import com.zallarel.stayg.common.objects.EasyInfo
 import com.zallarel.stayg.common.objects.NoticeInfo
 import com.zallarel.stayg.util.DebouncedClickListener
 import com.zallarel.stayg.util.Util
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.DetailPageBinding
 import app.dialog.VisibilityListener
 import app.player.ui.ChatActionListener
@@ -235,7 +235,7 @@ class ChatView @JvmOverloads constructor(
             binding.footerText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
             binding.footerText.setShadowLayer(
                 Util.dpToPx(1f), Util.dpToPx(1f), Util.dpToPx(1f),
-                ColorResolver.getColor(context, R.color.chat_label_shadow)
+                ContextCompat.getColor(context, R.color.chat_label_shadow)
             )
 
             // constraintOne
@@ -244,10 +244,10 @@ class ChatView @JvmOverloads constructor(
             binding.constraintOne.layoutParams = layoutParams
 
             // countText
-            binding.countText.setTextColor(ColorResolver.getColor(context, R.color.chat_label_count_fc))
+            binding.countText.setTextColor(ContextCompat.getColor(context, R.color.chat_label_count_fc))
             binding.countText.setShadowLayer(
                 Util.dpToPx(1f), Util.dpToPx(1f), Util.dpToPx(1f),
-                ColorResolver.getColor(context, R.color.chat_label_shadow)
+                ContextCompat.getColor(context, R.color.chat_label_shadow)
             )
             binding.titleText.setBackgroundResource(R.drawable.theme_chat_btn_bg_land)
             binding.recyclerOne.setPadding(
@@ -265,14 +265,14 @@ class ChatView @JvmOverloads constructor(
             binding.thumbnail.setVisibility(GONE)
             binding.divider.setVisibility(GONE)
             binding.subtitleText.setHintTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.chat_focus_text
                 )
             )
         } else {
             binding.root.setBackgroundColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.chat_2
                 )
@@ -301,7 +301,7 @@ class ChatView @JvmOverloads constructor(
 
             // countText
             binding.countText.setTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.chat_label
                 )
@@ -322,7 +322,7 @@ class ChatView @JvmOverloads constructor(
             binding.thumbnail.setVisibility(VISIBLE)
             binding.divider.setVisibility(VISIBLE)
             binding.subtitleText.setHintTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.chat_more_text
                 )

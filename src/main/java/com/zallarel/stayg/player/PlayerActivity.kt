@@ -73,7 +73,6 @@ import android.widget.TextView
 import android.widget.Toast
 import com.facebook.share.widget.ShareDialog
 import com.zallarel.stayg.common.objects.DialogInfo
-import compat.ColorResolver
 import app.dialog.CustomDialog
 import app.ui.Event
 import androidx.core.content.res.ResourcesCompat
@@ -1166,27 +1165,27 @@ class PlayerActivity : BaseActivity() {
             // Each unit is highlighted once less than one of that unit remains, e.g. 59 minutes
             // left highlights hours but not minutes.
             if (it >= TimeUnit.DAYS.toMillis(1)) {
-                binding.countLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_default))
-                binding.daysLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_default))
+                binding.countLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_default))
+                binding.daysLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_default))
             } else {
-                binding.countLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_highlight))
-                binding.daysLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_highlight))
+                binding.countLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_highlight))
+                binding.daysLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_highlight))
             }
 
             if (it >= TimeUnit.HOURS.toMillis(1)) {
-                binding.hoursLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_default))
-                binding.hoursUnit.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_default))
+                binding.hoursLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_default))
+                binding.hoursUnit.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_default))
             } else {
-                binding.hoursLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_highlight))
-                binding.hoursUnit.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_highlight))
+                binding.hoursLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_highlight))
+                binding.hoursUnit.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_highlight))
             }
 
             if (it >= TimeUnit.MINUTES.toMillis(1)) {
-                binding.minutesLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_default))
-                binding.minutesUnit.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_default))
+                binding.minutesLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_default))
+                binding.minutesUnit.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_default))
             } else {
-                binding.minutesLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_highlight))
-                binding.minutesUnit.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_highlight))
+                binding.minutesLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_highlight))
+                binding.minutesUnit.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_highlight))
             }
 
             // Three ranges: under 1 second uses the highlight colour with normal dots, under 1
@@ -1194,17 +1193,17 @@ class PlayerActivity : BaseActivity() {
             // default.
             if (it < TimeUnit.SECONDS.toMillis(1)) {
                 binding.countDownSeconds.setType(CircleDotProgressBar.DotType.NORMAL)
-                binding.secondsLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_highlight))
-                binding.secondsUnit.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_highlight))
+                binding.secondsLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_highlight))
+                binding.secondsUnit.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_highlight))
             } else if (it < TimeUnit.MINUTES.toMillis(1)) {
                 // Last minute: seconds ring counts down
                 binding.countDownSeconds.setType(CircleDotProgressBar.DotType.COUNT)
-                binding.secondsLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_warning))
-                binding.secondsUnit.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_warning))
+                binding.secondsLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_warning))
+                binding.secondsUnit.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_warning))
             } else {
                 binding.countDownSeconds.setType(CircleDotProgressBar.DotType.NORMAL)
-                binding.secondsLabel.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_default))
-                binding.secondsUnit.setTextColor(ColorResolver.getColor(this, AppResources.ColorIds.countdown_default))
+                binding.secondsLabel.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_default))
+                binding.secondsUnit.setTextColor(ContextCompat.getColor(this, AppResources.ColorIds.countdown_default))
             }
         }
 
