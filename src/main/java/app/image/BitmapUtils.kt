@@ -1,12 +1,12 @@
 package app.image
 
 import android.graphics.Bitmap
-import com.facebook.common.references.CloseableReference as ValueReference
+import com.facebook.common.references.CloseableReference
 
 object BitmapUtils {
 
     @JvmStatic
-    fun fillBitmap(consumer: BitmapConsumer?, resource: ValueReference<Bitmap>?): Boolean {
+    fun fillBitmap(consumer: BitmapConsumer?, resource: CloseableReference<Bitmap>?): Boolean {
         // A missing consumer or reference hands nothing over and reports false.
         if (consumer == null || resource == null) {
             return false

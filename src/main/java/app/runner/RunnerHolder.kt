@@ -1,16 +1,16 @@
 package app.runner
 
-import com.facebook.imagepipeline.request.BasePostprocessor as BaseComponent
-import com.facebook.imagepipeline.request.RepeatedPostprocessor as RunnerOwner
-import com.facebook.imagepipeline.request.RepeatedPostprocessorRunner as TaskRunner
+import com.facebook.imagepipeline.request.BasePostprocessor
+import com.facebook.imagepipeline.request.RepeatedPostprocessor
+import com.facebook.imagepipeline.request.RepeatedPostprocessorRunner
 
-abstract class RunnerHolder: BaseComponent(), RunnerOwner {
-    private var runner: TaskRunner? = null
+abstract class RunnerHolder: BasePostprocessor(), RepeatedPostprocessor {
+    private var runner: RepeatedPostprocessorRunner? = null
 
     /**
      * Replaces any earlier runner, so cancel reaches only the latest.
      */
-    @Synchronized override fun setCallback(runner: TaskRunner) {
+    @Synchronized override fun setCallback(runner: RepeatedPostprocessorRunner) {
         this.runner = runner
     }
 

@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.graphics.PorterDuff
 import androidx.annotation.ColorInt
 import androidx.core.graphics.ColorUtils
-import com.facebook.imagepipeline.request.BasePostprocessor as BaseComponent
-import com.facebook.cache.common.CacheKey as Descriptor
-import com.facebook.cache.common.SimpleCacheKey as NamedDescriptor
+import com.facebook.imagepipeline.request.BasePostprocessor
+import com.facebook.cache.common.CacheKey
+import com.facebook.cache.common.SimpleCacheKey
 
 /**
  * 颜色混合过滤器，将指定颜色与 Bitmap 混合
@@ -16,8 +16,8 @@ import com.facebook.cache.common.SimpleCacheKey as NamedDescriptor
  * @param alpha 自定义透明度
  * @param mode 混合模式。null 则不使用混合模式
  */
-class TintFilter(@ColorInt color: Int, alpha: Float? = null, val mode: PorterDuff.Mode? = null) : BaseComponent() {
-    private val descriptor: Descriptor
+class TintFilter(@ColorInt color: Int, alpha: Float? = null, val mode: PorterDuff.Mode? = null) : BasePostprocessor() {
+    private val cacheKey: CacheKey
     @ColorInt
     val tintColor: Int
 
@@ -29,13 +29,13 @@ class TintFilter(@ColorInt color: Int, alpha: Float? = null, val mode: PorterDuf
             c = ColorUtils.setAlphaComponent(c, (alpha * 255).toInt().coerceIn(0, 255))
         }
         tintColor = c
-        // The descriptor carries the final tint color and mode, so different settings give
-        // different descriptors.
-        descriptor = NamedDescriptor("Tint. tintColor=$tintColor, mode=$mode")
+        // The cache key carries the final tint color and mode, so different settings give
+        // different keys.
+        cacheKey = SimpleCacheKey("Tint. tintColor=$tintColor, mode=$mode")
     }
 
-    override fun getPostprocessorCacheKey(): Descriptor {
-        return descriptor
+    override fun getPostprocessorCacheKey(): CacheKey {
+        return cacheKey
     }
 
     override fun getName() = TintFilter::class.toString()

@@ -1,24 +1,25 @@
 package image.filter
 
 import android.graphics.Bitmap
-import com.facebook.imagepipeline.request.BasePostprocessor as BaseComponent
-import com.facebook.cache.common.CacheKey as Descriptor
-import com.facebook.cache.common.SimpleCacheKey as NamedDescriptor
+import com.facebook.imagepipeline.request.BasePostprocessor
+import com.facebook.cache.common.CacheKey
+import com.facebook.cache.common.SimpleCacheKey
 import com.facebook.imagepipeline.filter.XferRoundFilter.xferRoundBitmap
 
 /**
  * 圆角效果过滤器
  */
-class XferRoundFilter @JvmOverloads constructor(val round: Boolean = true) : BaseComponent() {
+class XferRoundFilter @JvmOverloads constructor(val round: Boolean = true) : BasePostprocessor() {
 
-    private val descriptor: Descriptor = NamedDescriptor("XferRoundFilter;round=$round")
+    private val cacheKey: CacheKey = SimpleCacheKey("XferRoundFilter;round=$round")
 
-    override fun getPostprocessorCacheKey(): Descriptor {
-        return descriptor
+    override fun getPostprocessorCacheKey(): CacheKey {
+        return cacheKey
     }
 
     /**
-     * Blending is left to XferRoundUtil; round is passed through as given and defaults to true.
+     * Blending is left to Fresco's XferRoundFilter.xferRoundBitmap; round is passed through as
+     * given and defaults to true.
      */
     override fun process(destBitmap: Bitmap, sourceBitmap: Bitmap) {
         xferRoundBitmap(destBitmap, sourceBitmap, round)

@@ -76,7 +76,7 @@ import com.zallarel.stayg.common.objects.DialogInfo
 import app.dialog.CustomDialog
 import app.ui.Event
 import androidx.core.content.res.ResourcesCompat
-import com.facebook.share.model.ShareLinkContent as LinkContent
+import com.facebook.share.model.ShareLinkContent
 import java.util.concurrent.TimeUnit
 import android.app.PendingIntent
 import android.app.PictureInPictureParams
@@ -1091,7 +1091,7 @@ class PlayerActivity : BaseActivity() {
 
         viewModel.historyMessages.observe(this, Event.EventObserver {
             val link = Uri.parse(it)
-            val builder = LinkContent.Builder()
+            val builder = ShareLinkContent.Builder()
             builder.setContentUrl(link)
             ShareDialog.show(this, builder.build())
         })
