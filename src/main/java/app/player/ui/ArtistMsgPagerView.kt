@@ -110,10 +110,10 @@ class ArtistMsgPagerView @JvmOverloads constructor(
 
     @Throws(IllegalAccessException::class, NoSuchFieldException::class)
     fun tweakPagerTouchSlop(pager: ViewPager2) {
-        val vpRecycleView = ViewPager2::class.java.getDeclaredField("Q")
+        val vpRecycleView = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         vpRecycleView.isAccessible = true
         val recyclerView = vpRecycleView[pager] as RecyclerView
-        val touchSlopField: Field = RecyclerView::class.java.getDeclaredField("L1")
+        val touchSlopField: Field = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopField.isAccessible = true
         val touchSlop = touchSlopField[recyclerView] as Int
         touchSlopField[recyclerView] = touchSlop
