@@ -54,7 +54,7 @@ class LoginFlowTest : StandInTest() {
     @Test
     fun webLoginStoresIssuedTokensAndLogsIn() {
         val activity = start()
-        val login = activity.fragmentNavigator
+        val login = activity.loginDialog
         assertTrue(login.isAdded)
         login.binding.container.performClick()
         idle()
@@ -76,7 +76,7 @@ class LoginFlowTest : StandInTest() {
     fun googleSignInResultGetsTokenFromOauth() {
         val activity = start()
         PreferenceManager().putString("FCM_TOKEN", "fcm-device-1")
-        val login = activity.fragmentNavigator
+        val login = activity.loginDialog
         login.binding.contentLayout.performClick()
         // Google hands the signed-in account's token back to the dialog
         login.onGoogleAccessToken("google-alice", "alice@example.com")
@@ -89,7 +89,7 @@ class LoginFlowTest : StandInTest() {
     @Test
     fun withdrawnAccountIsRefusedAndNotLedToSignUp() {
         val activity = start()
-        val login = activity.fragmentNavigator
+        val login = activity.loginDialog
         login.binding.contentLayout.performClick()
         login.onGoogleAccessToken("google-erin", "erin@example.com")
         idle()
@@ -101,7 +101,7 @@ class LoginFlowTest : StandInTest() {
     @Test
     fun notAgreedAccountSignsUpThroughTermsAndAgreement() {
         val activity = start()
-        val login = activity.fragmentNavigator
+        val login = activity.loginDialog
         var result: Boolean? = null
         login.loginListener = object : LoginDialog.LoginResultListener { override fun onLoginResult(option: Boolean) { result = option } }
         login.binding.contentLayout.performClick()

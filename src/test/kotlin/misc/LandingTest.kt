@@ -68,7 +68,7 @@ class LandingTest : StandInTest() {
     @Test
     fun loginLandingWhenLoggedOutShowsTheLoginDialog() {
         val main = openDeepLink("LOGIN", "{}")
-        assertEquals(true, main.fragmentNavigator.isAdded)
+        assertEquals(true, main.loginDialog.isAdded)
     }
 
     @Test

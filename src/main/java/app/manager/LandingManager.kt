@@ -31,7 +31,7 @@ class LandingManager(val context: Context, private val fragmentManager: Fragment
                     if (authManager.isLoggedIn()) return
                     if (context is MainActivity) {
                         // after pending fragment work, as MainActivity may be showing this dialog already
-                        Handler(Looper.getMainLooper()).post { if (!context.fragmentNavigator.isAdded) context.fragmentNavigator.show(fragmentManager, null) }
+                        Handler(Looper.getMainLooper()).post { if (!context.loginDialog.isAdded) context.loginDialog.show(fragmentManager, null) }
                     }
                 }
                 LandingType.MYPAGE -> {
@@ -64,8 +64,8 @@ class LandingManager(val context: Context, private val fragmentManager: Fragment
                     if (info.url?.isNotEmpty() == true) {
                         val url = Util.appendLangParam(info.url)
                         if (context is MainActivity) {
-                            context.activeFragment = LoginWebDialog(url, info.closeYn)
-                            context.activeFragment?.show(fragmentManager, null)
+                            context.loginWebDialog = LoginWebDialog(url, info.closeYn)
+                            context.loginWebDialog?.show(fragmentManager, null)
                         }
                     }
                 }
@@ -95,8 +95,8 @@ class LandingManager(val context: Context, private val fragmentManager: Fragment
                     if (info.url?.isNotEmpty() == true) {
                         val url = Util.appendLangParam(info.url)
                         if (context is MainActivity) {
-                            context.activeFragment = LoginWebDialog(url, info.closeYn)
-                            context.activeFragment?.show(fragmentManager, null)
+                            context.loginWebDialog = LoginWebDialog(url, info.closeYn)
+                            context.loginWebDialog?.show(fragmentManager, null)
                         }
                     }
                 }
@@ -104,8 +104,8 @@ class LandingManager(val context: Context, private val fragmentManager: Fragment
                     if (info.url?.isNotEmpty() == true) {
                         val url = Util.appendLangParam(info.url)
                         if (context is MainActivity) {
-                            context.activeFragment = LoginWebDialog(url, info.closeYn)
-                            context.activeFragment?.show(fragmentManager, null)
+                            context.loginWebDialog = LoginWebDialog(url, info.closeYn)
+                            context.loginWebDialog?.show(fragmentManager, null)
                         }
                     }
                 }

@@ -77,7 +77,7 @@ class ThirdSectionFragment : BaseFragment() {
     private fun showLogin() {
         val activity = activity
         if (activity is MainActivity) {
-            if (!activity.fragmentNavigator.isAdded) activity.fragmentNavigator.show(activity.supportFragmentManager, null)
+            if (!activity.loginDialog.isAdded) activity.loginDialog.show(activity.supportFragmentManager, null)
         } else {
             LoginDialog().show(parentFragmentManager, null)
         }

@@ -36,8 +36,8 @@ open class MainActivity :BaseActivity() {
 
 
     // LoginDialog / LoginWebDialog 인스턴스 보관
-    var fragmentNavigator: LoginDialog = LoginDialog()
-    var activeFragment: LoginWebDialog? = null
+    var loginDialog: LoginDialog = LoginDialog()
+    var loginWebDialog: LoginWebDialog? = null
 
     // 서비스 점검 다이얼로그 중복 방지 플래그
     private var servicePmShown = false
@@ -68,7 +68,7 @@ open class MainActivity :BaseActivity() {
         // 로그인 다이얼로그를 DialogFragment 방식으로 표시
         if (savedInstanceState == null && !PreferenceManager().isFirstLogin) {
             if (!StayGApplication.app().isLoggedIn()) {
-                fragmentNavigator.show(supportFragmentManager, null)
+                loginDialog.show(supportFragmentManager, null)
             }
         }
 
@@ -205,11 +205,11 @@ open class MainActivity :BaseActivity() {
      * - 열려있는 로그인 관련 다이얼로그를 닫는다
      */
     fun dismissDialogFragments() {
-        if (fragmentNavigator.isAdded) {
-            fragmentNavigator.dismiss()
+        if (loginDialog.isAdded) {
+            loginDialog.dismiss()
         }
-        if (activeFragment?.isAdded == true) {
-            activeFragment?.dismiss()
+        if (loginWebDialog?.isAdded == true) {
+            loginWebDialog?.dismiss()
         }
     }
 
