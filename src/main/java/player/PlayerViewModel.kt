@@ -77,7 +77,7 @@ class PlayerViewModel : BaseViewModel() {
     fun getCurrentVod(): LiveData<VODInfo?> = vodInfo
     val vodList = MutableLiveData<ArrayList<VODInfo>?>()
     val playList = MutableLiveData<ArrayList<VODInfo>?>()
-    val concertStatus2 = MutableLiveData<LiveStatus>()
+    val liveStatus = MutableLiveData<LiveStatus>()
     val remainingTime = MutableLiveData<Long>()
     val audienceCount = MutableLiveData<Int?>()
     val commentEnabled = MutableLiveData<Boolean>()
@@ -117,7 +117,7 @@ class PlayerViewModel : BaseViewModel() {
     val artistMessages = MutableLiveData<ResponseChannelArtistMessages?>()
     val channelNotices = MutableLiveData<List<ChannelNoticeInfo>?>()
     val currentNotice = MutableLiveData<ChannelNoticeInfo?>()
-    fun getChannelNotices2(): LiveData<ChannelNoticeInfo?> = currentNotice
+    fun getCurrentNotice(): LiveData<ChannelNoticeInfo?> = currentNotice
     val commentsPages = MutableLiveData<ResponseChannelsCommentsPages>()
     val cheerCounts = MutableLiveData<Event<Int>>()
     val commentCountEvent = MutableLiveData<Event<Int>>()
@@ -183,7 +183,7 @@ class PlayerViewModel : BaseViewModel() {
             (ticketInfo?.purchaseType == "PURCHASE" && (_channelInfo.value?.concerts?.size ?: 0) > 1)
     fun is_combine_ticket(): Boolean = isCombineTicket
     fun checkStatusAllowed(): Boolean = _channelInfo.value?.displayStatus.let { it == null || !it.equals("HIDE", true) }
-    fun isOverlayVisible(): Boolean = teaserPlaying || concertStatus2.value == LiveStatus.COMING_SOON
+    fun isOverlayVisible(): Boolean = teaserPlaying || liveStatus.value == LiveStatus.COMING_SOON
     fun canAutoPlay(): Boolean = autoPlay && isPlayable
     fun isTeaserAvailable(): Boolean = !_channelInfo.value?.teaserInfoList.isNullOrEmpty()
 
@@ -220,7 +220,7 @@ class PlayerViewModel : BaseViewModel() {
         val meet = info.meets?.firstOrNull()
         val video = info.videos?.firstOrNull()
         openType = concert?.concertStatus ?: meet?.meetStatus ?: "OPEN"
-        concertStatus2.value = when (concert?.concertStatus) {
+        liveStatus.value = when (concert?.concertStatus) {
             "WAIT" -> LiveStatus.COMING_SOON
             "OPEN" -> LiveStatus.LIVE_ON
             "CLOSE", "BLOCK" -> LiveStatus.ENDED

@@ -36,7 +36,7 @@ class VideoDetailAdapter(
     private val playlistItems: ArrayList<VODInfo> = ArrayList()
 
     private var contentType: ContentType = ContentType.VIDEO_CHANNEL
-    private var showFooter2: Boolean = false
+    private var reloadShown: Boolean = false
 
     /**
      * The count follows the current contentType only; the other list keeps its items but
@@ -50,7 +50,7 @@ class VideoDetailAdapter(
     }
 
     override fun isReloadShown(): Boolean {
-        return showFooter2
+        return reloadShown
     }
 
     override fun isFooterShown(): Boolean {
@@ -239,11 +239,11 @@ class VideoDetailAdapter(
     }
 
     /**
-     * Nothing in this class sets showFooter2 back to false, so the reload row stays shown once
+     * Nothing in this class sets reloadShown back to false, so the reload row stays shown once
      * this is called.
      */
     fun showFooterState() {
-        showFooter2 = true
+        reloadShown = true
         notifyDataSetChanged()
     }
 

@@ -37,7 +37,7 @@ class ChatInputDialog(context: Context, text: String, info: EasyInfo?, showButto
         fun onSend(text : String)
         fun onAttachClick(btnSimple : View)
         fun onClosed(text : String)
-        fun onTextChanged3(s : CharSequence?, vis : Int)
+        fun onTextChanged(s : CharSequence?, vis : Int)
     }
 
     companion object {
@@ -196,11 +196,11 @@ class ChatInputDialog(context: Context, text: String, info: EasyInfo?, showButto
                     binding ?: return
 
                     // The send icon is shown only while the input holds text. The resulting
-                    // visibility is passed to onTextChanged3 so the caller can follow the same
+                    // visibility is passed to onTextChanged so the caller can follow the same
                     // state.
                     binding!!.clearIcon.visibility = if (binding!!.searchInput.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                     // 입력 변경 전달
-                    listener.onTextChanged3(s, binding!!.clearIcon.visibility)
+                    listener.onTextChanged(s, binding!!.clearIcon.visibility)
 
                     //사이즈를 변경한다.
                     if (binding!!.searchInput.lineCount > 1) {

@@ -103,7 +103,7 @@ class ChatInputView @JvmOverloads constructor(
                 if (onTextListener != null) {
                     // The listener receives the button visibility just set above, as View.GONE or
                     // View.VISIBLE.
-                    onTextListener?.onTextChanged2(sequence, binding.clearButton.visibility)
+                    onTextListener?.onTextChanged(sequence, binding.clearButton.visibility)
                 }
                 if (binding.searchInput2.lineCount > 1) {
                     binding.resultContainer.setBackgroundResource(AppResources.DrawableRes.multiLineBackground)
@@ -223,7 +223,7 @@ class ChatInputView @JvmOverloads constructor(
     }
 
     interface TextChangeListener {
-        fun onTextChanged2(str: CharSequence?, buttonVisible: Int)
+        fun onTextChanged(str: CharSequence?, buttonVisible: Int)
         fun onClear()
     }
 }

@@ -432,7 +432,7 @@ class ChatView @JvmOverloads constructor(
         }
         if (chatInputView != null) {
             chatInputView!!.onTextListener = (object : ChatInputView.TextChangeListener {
-                override fun onTextChanged2(s: CharSequence?, visibility: Int) {
+                override fun onTextChanged(s: CharSequence?, visibility: Int) {
                     binding.subtitleText.setText(s)
                     binding.iconImage.setVisibility(visibility)
                 }
@@ -719,7 +719,7 @@ class ChatView @JvmOverloads constructor(
                     easyInfo,
                     likeAreaChanged,
                     object : ChatInputDialog.ChatInputListener {
-                        override fun onTextChanged3(content: CharSequence?, visible: Int) {
+                        override fun onTextChanged(content: CharSequence?, visible: Int) {
                             binding.subtitleText.text = content
                             chatInputView!!.binding.searchInput2.setText(content)
                             binding.iconImage.visibility = visible

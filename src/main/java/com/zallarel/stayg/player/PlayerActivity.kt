@@ -168,14 +168,14 @@ class PlayerActivity : BaseActivity() {
     // 다이얼로그
     private var settingsDialog: PlayerSettingsDialog? = null
 
-    var helper: CustomDialog? = null
+    var viewCountDialog: CustomDialog? = null
     /************************************************************************
      *  Dialog
      ************************************************************************/
     private var currentDialog: CustomDialog? = null
 
-    var analyticsLogger: ConcertSheetDialog? = null
-    var chatRepository: ConcertDialog? = null
+    var concertSheetDialog: ConcertSheetDialog? = null
+    var vodConcertDialog: ConcertDialog? = null
     var concertDialog: ConcertSelectDialog? = null
     var optionsFragment: PlayerControlFragment? = null
     private var isLicenseRequested: Boolean = false
@@ -238,9 +238,9 @@ class PlayerActivity : BaseActivity() {
     val viewModel: PlayerViewModel by viewModels()
 
     private var currentTab: Int = 1
-    private var alertDialogHost: LoginDialog = LoginDialog()
+    private var loginDialog: LoginDialog = LoginDialog()
     var channelId: String? = null
-    val dialogCallback2 = object : ConcertSelectDialog.OnConcertClickListener {
+    val concertClickListener = object : ConcertSelectDialog.OnConcertClickListener {
         override fun onConcertClick(position: Int, data: ConcertInfo) {
             // Dismissed first, so the dialog closes even when channel info or concerts are missing
             // and the handler returns early.
@@ -267,7 +267,7 @@ class PlayerActivity : BaseActivity() {
     // 재생/일시정지 애니메이션을 번갈아 표시하기 위한 상태
     private var toggleAnimation = false
 
-    private val playerListener2 = object : BroadcastReceiver() {
+    private val controlReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // An intent without the control extra reads as 0, which matches none of the CONTROL_*
             // values, so it is ignored, as is reset here.
@@ -374,7 +374,7 @@ class PlayerActivity : BaseActivity() {
     /**
      * Unlike the other dialogs, this one is created eagerly and is never null.
      */
-    var alertDialog1: AlertDialogFragment = AlertDialogFragment()
+    var alertDialog: AlertDialogFragment = AlertDialogFragment()
 
     private val dialogCallback = object : ConcertSelectDialog.DialogCallback {
         override fun onDialogConfirm(view: ViewGroup) {
@@ -477,7 +477,7 @@ class PlayerActivity : BaseActivity() {
         concertDialog?.dismiss()
         optionDialog?.dismiss()
         optionsFragment?.dismiss()
-        chatRepository?.dismiss()
+        vodConcertDialog?.dismiss()
         binding.chattingProfile.setVisibility(View.GONE)
 
         // When isFullscreen is already true, this branch leaves fullscreen: portrait orientation,
@@ -592,8 +592,8 @@ class PlayerActivity : BaseActivity() {
             }
             // If the login dialog is already showing, nothing more is done, so it is never shown
             // twice.
-            if (alertDialogHost.dialog != null) {
-                val dialog = alertDialogHost.dialog!!
+            if (loginDialog.dialog != null) {
+                val dialog = loginDialog.dialog!!
                 if (dialog.isShowing) {
                     return
                 }
@@ -607,8 +607,8 @@ class PlayerActivity : BaseActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            alertDialogHost.loginListener = object : LoginDialog.LoginResultListener { override fun onLoginResult(option: Boolean) { view.requestFocus() } }
-            alertDialogHost.show(supportFragmentManager, null)
+            loginDialog.loginListener = object : LoginDialog.LoginResultListener { override fun onLoginResult(option: Boolean) { view.requestFocus() } }
+            loginDialog.show(supportFragmentManager, null)
         } else if (hasFocus) {
             // For a logged-in user, the scroll view moves the chat container to the top of the
             // view.
@@ -622,8 +622,8 @@ class PlayerActivity : BaseActivity() {
     }
 
     fun requestAudioFocus() {
-        StayGApplication.getInstance().getAudioFocusHelper()?.let { audioFocusHelper2 ->
-            audioFocusHelper2.setListener(object : AudioFocusHelper.AudioFocusListener {
+        StayGApplication.getInstance().getAudioFocusHelper()?.let { audioFocusHelper ->
+            audioFocusHelper.setListener(object : AudioFocusHelper.AudioFocusListener {
                 override fun onAudioFocusChange(focusChange: Int) {
                     when (focusChange) {
                         // Only a permanent focus loss pauses playback and switches the button to
@@ -640,7 +640,7 @@ class PlayerActivity : BaseActivity() {
                     }
                 }
             })
-            audioFocusHelper2.requestAudioFocus2()
+            audioFocusHelper.requestAudioFocus()
         }
     }
 
@@ -667,7 +667,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     fun observeChannelNotice() {
-        this.viewModel.getChannelNotices2().observe(this@PlayerActivity) {
+        this.viewModel.getCurrentNotice().observe(this@PlayerActivity) {
             // A null notice leaves the switcher's text and click handler unchanged.
             if (it != null) {
                 binding.messageSwitcher.setText(Util.getLocalizedContent(it.notice.titles))
@@ -740,10 +740,10 @@ class PlayerActivity : BaseActivity() {
         // Every type other than CONCERT, including MEET, takes the VOD branch here.
         when (viewModel.playerType) {
             "CONCERT" ->
-                concertDialog = ConcertSelectDialog(this, viewModel, this, dialogCallback2)
+                concertDialog = ConcertSelectDialog(this, viewModel, this, concertClickListener)
 
             else -> { // VOD
-                chatRepository = ConcertDialog(this, viewModel, this, object : ConcertSheetDialog.OnConcertClickListener { override fun onConcertClick(position: Int, concert: ConcertInfo) = dialogCallback2.onConcertClick(position, concert) })
+                vodConcertDialog = ConcertDialog(this, viewModel, this, object : ConcertSheetDialog.OnConcertClickListener { override fun onConcertClick(position: Int, concert: ConcertInfo) = concertClickListener.onConcertClick(position, concert) })
             }
         }
     }
@@ -1071,12 +1071,12 @@ class PlayerActivity : BaseActivity() {
         viewModel.viewCountEvent.observe(this, Event.EventObserver {
             // One dialog is created and reused, and it is shown only when not already visible, so
             // repeated events never stack dialogs.
-            if (helper == null) {
+            if (viewCountDialog == null) {
                 val context: Context = this
-                helper = CustomDialog.create(DialogInfo(context, context.getString(AppResources.StringRes.view_count_dialog_message), 1))
-                helper!!.show()
-            } else if (!helper!!.isShowing) {
-                helper!!.show()
+                viewCountDialog = CustomDialog.create(DialogInfo(context, context.getString(AppResources.StringRes.view_count_dialog_message), 1))
+                viewCountDialog!!.show()
+            } else if (!viewCountDialog!!.isShowing) {
+                viewCountDialog!!.show()
             }
         })
 
@@ -1136,7 +1136,7 @@ class PlayerActivity : BaseActivity() {
             }
         }
 
-        viewModel.concertStatus2.observe(this) {
+        viewModel.liveStatus.observe(this) {
             when(it) {
                 PlayerViewModel.LiveStatus.COMING_SOON -> { binding.noticeLabel.text = getString(AppResources.StringRes.status_coming_soon); }
                 PlayerViewModel.LiveStatus.LIVE_ON -> { binding.noticeLabel.text = getString(AppResources.StringRes.status_live_on); }
@@ -1490,13 +1490,13 @@ class PlayerActivity : BaseActivity() {
         }
 
         try {
-            analyticsLogger?.dismiss()
+            concertSheetDialog?.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         try {
-            chatRepository?.dismiss()
+            vodConcertDialog?.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1516,7 +1516,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         try {
-            alertDialog1.dismiss()
+            alertDialog.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1898,12 +1898,12 @@ class PlayerActivity : BaseActivity() {
                 }
                 // The login dialog is opened only when it has no dialog yet or its dialog is not
                 // showing, so repeated clicks do not open it twice.
-                if (alertDialogHost.dialog != null) {
-                    if (!alertDialogHost.dialog!!.isShowing) {
-                        alertDialogHost.show(supportFragmentManager, null)
+                if (loginDialog.dialog != null) {
+                    if (!loginDialog.dialog!!.isShowing) {
+                        loginDialog.show(supportFragmentManager, null)
                     }
                 } else {
-                    alertDialogHost.show(supportFragmentManager, null)
+                    loginDialog.show(supportFragmentManager, null)
                 }
 
                 view?.clearFocus()
@@ -1953,7 +1953,7 @@ class PlayerActivity : BaseActivity() {
                     concertDialog = null
                 }
 
-                concertDialog = ConcertSelectDialog(this, viewModel, this, dialogCallback2)
+                concertDialog = ConcertSelectDialog(this, viewModel, this, concertClickListener)
 
                 concertDialog!!.show()
             }
@@ -2331,7 +2331,7 @@ class PlayerActivity : BaseActivity() {
         return PictureInPictureParams.Builder()
             .setAspectRatio(aspectRatio)
             .setSourceRectHint(rect)
-            // and a stop action, which playerListener2 hands to PlayerService
+            // and a stop action, which controlReceiver hands to PlayerService
             .setActions(listOf(playPauseAction, buildRemoteAction(R.drawable.ic_subplayer_pip, 4, CONTROL_STOP)))
             .build().also { setPictureInPictureParams(it) }
     }
@@ -2386,7 +2386,7 @@ class PlayerActivity : BaseActivity() {
                         }
                         // If the dialog from N2() is already showing, this returns before b3, so
                         // repeated taps never stack a second login dialog.
-                        alertDialogHost.let { host ->
+                        loginDialog.let { host ->
                              host.dialog?.let { dlg ->
                                 if (dlg.isShowing) return
                             }
@@ -2718,7 +2718,7 @@ class PlayerActivity : BaseActivity() {
             override fun onOrientationChanged(orientation: Int) {
                 // Rotation is ignored while an alert dialog shows, when system auto-rotate is off,
                 // or before isReady.
-                if (alertDialogHost.dialog != null && alertDialogHost.dialog!!.isShowing) return
+                if (loginDialog.dialog != null && loginDialog.dialog!!.isShowing) return
 
                 if (!Util.isAutoRotateOn(this@PlayerActivity) || !isReady) return
 
@@ -2757,8 +2757,8 @@ class PlayerActivity : BaseActivity() {
         }
 
         // Registered as exported, so "stopwatch_control" broadcasts from other apps also reach
-        // playerListener2, as does PlayerService's PLAYER_EXIT.
-        registerReceiver(playerListener2, IntentFilter("stopwatch_control").apply { addAction(PlayerService.PLAYER_EXIT) }, Context.RECEIVER_EXPORTED);
+        // controlReceiver, as does PlayerService's PLAYER_EXIT.
+        registerReceiver(controlReceiver, IntentFilter("stopwatch_control").apply { addAction(PlayerService.PLAYER_EXIT) }, Context.RECEIVER_EXPORTED);
 
         // 이벤트 리스너 등록
         WelmeLixWvSDK.addWelmeLixEventListener(drmEventListener)
@@ -3264,7 +3264,7 @@ class PlayerActivity : BaseActivity() {
         // 컨트롤 관련 키
         const val STOPWATCH_CONTROL_KEY = "stopwatch_control"
         /**
-         * Intent extra read by playerListener2. A missing value reads as 0, which is ignored.
+         * Intent extra read by controlReceiver. A missing value reads as 0, which is ignored.
          */
         const val CONTROL_TYPE_KEY = "control_type"
 

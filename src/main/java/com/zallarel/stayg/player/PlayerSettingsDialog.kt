@@ -120,7 +120,7 @@ class PlayerSettingsDialog @JvmOverloads constructor(
 
                 // A null emission throws here. If no title is found, the raw code is shown
                 // instead.
-                val languageTitle = Util.getLanguageName2(list, it!!)
+                val languageTitle = Util.getLanguageName(list, it!!)
 
                 binding.subtitleValue.text = if (languageTitle.isNullOrEmpty()) it else languageTitle
             }

@@ -54,7 +54,7 @@ class AudioFocusHelper(context: Context) : AudioManager.OnAudioFocusChangeListen
 	/**
 	 * 오디오 포커스 요청한다.
 	 */
-	fun requestAudioFocus2() {
+	fun requestAudioFocus() {
 		if (audioFocusGranted) {
 			return
 		}

@@ -627,7 +627,7 @@ class Util {
             }
         }
 
-        fun getLanguageName2(languages: ArrayList<LanguageInfo>?, languageType: String): String? {
+        fun getLanguageName(languages: ArrayList<LanguageInfo>?, languageType: String): String? {
             if (languages != null) {
                 // A single entry is returned whatever languageType asks for. The name falls back
                 // to the type code when empty, and no match gives an empty string.
