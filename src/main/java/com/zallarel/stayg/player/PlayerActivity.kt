@@ -760,17 +760,13 @@ class PlayerActivity : BaseActivity() {
         // bottom meets the tab's bottom. Otherwise the chat sits below the tabs and the input sits
         // at the parent's bottom.
         if (isFullscreen) {
-            val viewId = binding.chatView.id
-            constraintSet.connect(viewId, ConstraintSet.TOP, binding.tabLayout.id, ConstraintSet.TOP)
+            constraintSet.connect(binding.chatView.id, ConstraintSet.TOP, binding.tabLayout.id, ConstraintSet.TOP)
 
-            val viewId2 = binding.chatInputView.id
-            constraintSet.connect(viewId2, ConstraintSet.BOTTOM, binding.tabLayout.id, ConstraintSet.BOTTOM)
+            constraintSet.connect(binding.chatInputView.id, ConstraintSet.BOTTOM, binding.tabLayout.id, ConstraintSet.BOTTOM)
 
-            val viewId3 = binding.lyricsContainer.id
-            constraintSet.connect(viewId3, ConstraintSet.BOTTOM, binding.chatInputView.id, ConstraintSet.TOP)
+            constraintSet.connect(binding.lyricsContainer.id, ConstraintSet.BOTTOM, binding.chatInputView.id, ConstraintSet.TOP)
 
-            val viewId4 = binding.guideline.id
-            constraintSet.setGuidelineBegin(viewId4, binding.chatView.fullscreenWidth)
+            constraintSet.setGuidelineBegin(binding.guideline.id, binding.chatView.fullscreenWidth)
             constraintSet.applyTo(binding.progressLayout)
 
             // Adjust best-items list size & margins
@@ -780,14 +776,11 @@ class PlayerActivity : BaseActivity() {
 
 
         } else {
-            val viewId5 = binding.chatView.id
-            constraintSet.connect(viewId5, ConstraintSet.TOP, binding.tabLayout.id, ConstraintSet.BOTTOM)
+            constraintSet.connect(binding.chatView.id, ConstraintSet.TOP, binding.tabLayout.id, ConstraintSet.BOTTOM)
 
-            val viewId6 = binding.chatInputView.id
-            constraintSet.connect(viewId6, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+            constraintSet.connect(binding.chatInputView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
-            val viewId7 = binding.lyricsContainer.id
-            constraintSet.connect(viewId7, ConstraintSet.BOTTOM, binding.tabLayout.id, ConstraintSet.BOTTOM)
+            constraintSet.connect(binding.lyricsContainer.id, ConstraintSet.BOTTOM, binding.tabLayout.id, ConstraintSet.BOTTOM)
 
             constraintSet.setGuidelinePercent(binding.guideline.id, 1f)
             constraintSet.applyTo(binding.progressLayout)
