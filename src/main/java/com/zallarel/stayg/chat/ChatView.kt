@@ -256,9 +256,9 @@ class ChatView @JvmOverloads constructor(
                 binding.recyclerOne.paddingEnd,
                 0
             )
-            val layoutParams2 =
+            val listParams =
                 binding.recyclerOne.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams2.bottomMargin = Util.dpToPxInt(12f)
+            listParams.bottomMargin = Util.dpToPxInt(12f)
             setLayoutInputVisibility(VISIBLE) //랜드스케이프 전환 시각 반영
             binding.separator.setVisibility(VISIBLE)
             binding.spacer.setVisibility(GONE)
@@ -313,9 +313,9 @@ class ChatView @JvmOverloads constructor(
                     65f
                 )
             )
-            val layoutParams3 =
+            val listParams =
                 binding.recyclerOne.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams3.bottomMargin = 0
+            listParams.bottomMargin = 0
             setLayoutInputVisibility(GONE) //랜드스케이프 전환 시각 반영
             binding.separator.setVisibility(GONE)
             binding.spacer.setVisibility(VISIBLE)
@@ -503,8 +503,7 @@ class ChatView @JvmOverloads constructor(
         })
 
         playerViewModel.connectionError.removeObservers(this)
-        val data2 = playerViewModel.connectionError
-        data2.observe(
+        playerViewModel.connectionError.observe(
             this,
             Observer<Boolean> { aBoolean: Boolean? -> refreshChatState() })
 
@@ -582,8 +581,7 @@ class ChatView @JvmOverloads constructor(
 
         // Removes earlier observers so a repeated setupChatList does not add each message twice.
         playerViewModel.newChat.removeObservers(this)
-        val data3 = playerViewModel.newChat
-        data3.observe(
+        playerViewModel.newChat.observe(
             this,
             Observer<ChatDataModel> { chatData ->
                 (binding.recyclerOne.adapter as ChatAdapter).addMessage(chatData)
@@ -594,11 +592,10 @@ class ChatView @JvmOverloads constructor(
             })
 
         playerViewModel.updatedChat.removeObservers(this)
-        val data4 = playerViewModel.updatedChat
-        data4.observe(
+        playerViewModel.updatedChat.observe(
             this,
-            Observer<ChatDataModel> { itCate: ChatDataModel ->
-                (binding.recyclerOne.adapter as ChatAdapter).updateMessageVisibility(itCate)
+            Observer<ChatDataModel> { chatData: ChatDataModel ->
+                (binding.recyclerOne.adapter as ChatAdapter).updateMessageVisibility(chatData)
             })
     }
 
