@@ -630,10 +630,10 @@ class ChatView @JvmOverloads constructor(
      * unchanged but still hides the chat views and clears the list.
      */
     fun updateEmptyState(state: Int) {
-        if (state == 0) {
+        if (state == STATE_NORMAL) {
             binding.countText.text = context.getString(R.string.i_count)
             binding.titleText.text = context.getString(R.string.main_refresh)
-        } else if (state == 1) {
+        } else if (state == STATE_LOGIN_REQUIRED) {
             binding.countText.text = context.getString(R.string.login_to_see_normal)
             binding.titleText.text = context.getString(R.string.login_to_see_extra)
         }
@@ -688,7 +688,7 @@ class ChatView @JvmOverloads constructor(
         // isInitialized guards this because setVisibility can trigger it before initialize has set
         // the view model.
         if (this::playerViewModel.isInitialized && playerViewModel.connectionError.value == true) {
-            updateEmptyState(0)
+            updateEmptyState(STATE_NORMAL)
         } else {
             if (this::playerViewModel.isInitialized) {
                 val strategyId = playerViewModel.channelInfo.value?.chargeType
@@ -699,7 +699,7 @@ class ChatView @JvmOverloads constructor(
                 }
             }
             if (!StayGApplication.getInstance().isLoggedIn()) {
-                updateEmptyState(1)
+                updateEmptyState(STATE_LOGIN_REQUIRED)
             } else {
                 showChatLayout()
             }

@@ -32,6 +32,7 @@ import androidx.media3.exoplayer.source.MediaSource
 import login.LoginDialog
 import playlist.PlayListFragment
 import androidx.media3.exoplayer.drm.DrmSessionManager
+import app.player.CheeringMessageDetailViewModel
 import app.player.ui.ConcertDialog
 import app.player.ui.ConcertSheetDialog
 import app.player.ui.PlayerControlFragment
@@ -1066,7 +1067,7 @@ class PlayerActivity : BaseActivity() {
             // repeated events never stack dialogs.
             if (viewCountDialog == null) {
                 val context: Context = this
-                viewCountDialog = CustomDialog.create(DialogInfo(context, context.getString(AppResources.StringRes.view_count_dialog_message), 1))
+                viewCountDialog = CustomDialog.create(DialogInfo(context, context.getString(AppResources.StringRes.view_count_dialog_message), DialogInfo.TYPE_RIGHT_BUTTON))
                 viewCountDialog!!.show()
             } else if (!viewCountDialog!!.isShowing) {
                 viewCountDialog!!.show()
@@ -1877,7 +1878,7 @@ class PlayerActivity : BaseActivity() {
             PendingIntent.getBroadcast(
                 this,
                 requestCode,
-                Intent(STOPWATCH_CONTROL_KEY).putExtra("control_type", controlType),
+                Intent(STOPWATCH_CONTROL_KEY).putExtra(CONTROL_TYPE_KEY, controlType),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
@@ -2011,7 +2012,7 @@ class PlayerActivity : BaseActivity() {
         }
 
         currentDialog = CustomDialog.create(
-            DialogInfo(this, message, 1)
+            DialogInfo(this, message, DialogInfo.TYPE_RIGHT_BUTTON)
         )
         currentDialog!!.show()
     }
@@ -2318,8 +2319,8 @@ class PlayerActivity : BaseActivity() {
         binding.tabLayout.getGlobalVisibleRect(rect)
         // pause action while playing, play action otherwise
         val playPauseAction =
-            if (player?.isPlaying() == true) buildRemoteAction(R.drawable.ic_pause, 3, 1)
-            else buildRemoteAction(R.drawable.ic_play, 2, 1)
+            if (player?.isPlaying() == true) buildRemoteAction(R.drawable.ic_pause, 3, CONTROL_START)
+            else buildRemoteAction(R.drawable.ic_play, 2, CONTROL_START)
 
         return PictureInPictureParams.Builder()
             .setAspectRatio(aspectRatio)
@@ -2540,7 +2541,7 @@ class PlayerActivity : BaseActivity() {
                     val len = sb.toByteArray(Charsets.UTF_8).size
 
                     // Messages are limited to 200 bytes
-                    if (len > 200) {
+                    if (len > CheeringMessageDetailViewModel.MAX_COMMENT_BYTES) {
                         val tip = getString(R.string.cheering_length_exceeded)
                         showError(tip)
                         binding.editCheering.setText(channelId)
@@ -2751,7 +2752,7 @@ class PlayerActivity : BaseActivity() {
 
         // Registered as exported, so "stopwatch_control" broadcasts from other apps also reach
         // controlReceiver, as does PlayerService's PLAYER_EXIT.
-        registerReceiver(controlReceiver, IntentFilter("stopwatch_control").apply { addAction(PlayerService.PLAYER_EXIT) }, Context.RECEIVER_EXPORTED);
+        registerReceiver(controlReceiver, IntentFilter(STOPWATCH_CONTROL_KEY).apply { addAction(PlayerService.PLAYER_EXIT) }, Context.RECEIVER_EXPORTED);
 
         // 이벤트 리스너 등록
         WelmeLixWvSDK.addWelmeLixEventListener(drmEventListener)
