@@ -1,7 +1,6 @@
 package analytics
 
 import android.os.Bundle
-import android.os.Parcelable
 
 class BundleBuilder {
 
@@ -27,6 +26,6 @@ class BundleBuilder {
     }
 
     fun putBundleArray(key: String, value: Array<Bundle>) {
-        _bundle.putParcelableArray(key, value as Array<out Parcelable?>)
+        _bundle.putParcelableArray(key, value)
     }
 }

@@ -20,7 +20,7 @@ class ActionSheetAdapter(
      * Read once at construction; the list value must be non-null and an ArrayList, or construction
      * throws.
      */
-    var items: ArrayList<ActionSheetInfo> = viewModel.sheetInfoList.value!! as ArrayList<ActionSheetInfo>
+    var items: ArrayList<ActionSheetInfo> = viewModel.sheetInfoList.value!!
 
     class ViewHolder(var binding: TitleTextBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -54,7 +54,7 @@ class CheeringMessageDetailViewModel : SortViewModel() {
                 if (requestPage == 0) {
                     commentsLiveData.value = (response.body() as ResponseChannelsCommentsPages).content
                 } else {
-                    val pages: ResponseChannelsCommentsPages? = response.body() as ResponseChannelsCommentsPages?
+                    val pages: ResponseChannelsCommentsPages? = response.body()
                     if (pages?.content != null) {
                         // A later page requires an earlier page 0 load to have set the list.
                         val list = commentsLiveData.value!!

@@ -23,7 +23,7 @@ class ClipViewModel : BaseViewModel() {
             val response = RemoteApiRepository.fetchChannelClips(channelId)
             // On a non-200 response or empty body, clipsLiveData keeps its previous value.
             if (response.code() == 200 && response.body() != null) {
-                clipsLiveData.value = response.body() as ResponseChannelClips?
+                clipsLiveData.value = response.body()
             }
         }
     }

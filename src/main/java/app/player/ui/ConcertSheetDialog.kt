@@ -186,7 +186,7 @@ class ConcertSheetDialog(
         // With no channel info or an empty concert list the dialog dismisses before any adapter is
         // set; dismiss() tolerates that through its safe cast.
         if (playerViewModel.getChannelInfo().value == null
-            || (playerViewModel.getChannelInfo().value as ResponseChannelInfo).concerts == null  || (playerViewModel.getChannelInfo().value as ResponseChannelInfo?)?.concerts!!.size <= 0
+            || (playerViewModel.getChannelInfo().value as ResponseChannelInfo).concerts == null  || playerViewModel.getChannelInfo().value?.concerts!!.size <= 0
         ) {
             dismiss()
             return

@@ -10,7 +10,6 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.zallarel.stayg.util.Util
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import kotlin.jvm.JvmOverloads
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.controller.ControllerListener
 import com.facebook.drawee.drawable.ScalingUtils
@@ -51,7 +50,7 @@ class WrapContentDraweeView @JvmOverloads constructor(context: Context, attrs: A
             hierarchy.setActualImageFocusPoint(PointF(0f,0f))
 
             val imageRequest = imageRequestBuilder.build()
-            controller = (com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener) as PipelineDraweeControllerBuilder)
+            controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener)
                 .setImageRequest(imageRequest)
                 .setAutoPlayAnimations(false)
                 .setOldController(controller)

@@ -254,7 +254,7 @@ open class MainActivity :BaseActivity() {
                     // Default text stays in place if parsing throws.
                     var message = getString(AppResources.StringRes.service_pm_message)
                     try{
-                        message = GsonBuilder().create().fromJson(json, ResponseErrorBody::class.java)?.message?.toString() ?: message
+                        message = GsonBuilder().create().fromJson(json, ResponseErrorBody::class.java)?.message ?: message
                     }catch (e: Exception){
                         e.printStackTrace()
                     }finally {

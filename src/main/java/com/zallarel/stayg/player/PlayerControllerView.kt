@@ -227,7 +227,7 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
                 if (compareTime.length > 0) {
                     val format = context.getString(AppResources.StringRes.startDateFormat)
 
-                    startDateTime = Util.parseDateMillis(format, compareTime.toString())
+                    startDateTime = Util.parseDateMillis(format, compareTime)
                 }
             }
 
@@ -431,10 +431,10 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
             }
             Player.STATE_READY -> {
                 LogUtil.writer.log("VideoPlayerController", "onPlaybackStateChanged state : STATE_READY")
-                // The time text restarts at 0, and titleText shows z0() formatted.
+                // The time text restarts at 0, and titleText shows the duration formatted.
                 player?.let { player ->
-                    binding.lyricsText.text = "${Util.formatDuration(0)}"
-                    binding.titleText.text = "${Util.formatDuration(player.duration)}"
+                    binding.lyricsText.text = Util.formatDuration(0)
+                    binding.titleText.text = Util.formatDuration(player.duration)
                 }
             }
             // Calls g() and D0(), rewinds the bar, cancels the tick loop and reports a tick of 0.
