@@ -2471,8 +2471,8 @@ class PlayerActivity : BaseActivity() {
     }
 
     fun sendSessionUpdate(progress: Int, buffer: Long, networkSpeed: String) {
-        val lp = mediaSession.controller.playbackState.bufferedPosition
-        updatePlaybackState(progress, lp, buffer, networkSpeed)
+        val bufferedPosition = mediaSession.controller.playbackState.bufferedPosition
+        updatePlaybackState(progress, bufferedPosition, buffer, networkSpeed)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -2534,11 +2534,11 @@ class PlayerActivity : BaseActivity() {
                     binding.titleText.setBackgroundResource(R.drawable.bg_cheering_send_on)
                     binding.titleText.setTextColor(ContextCompat.getColor(this@PlayerActivity, R.color.cheering_send_on))
                     binding.titleText.setEnabled(true)
-                    val sb = editable.toString()
+                    val text = editable.toString()
                     // The limit counts UTF-8 bytes, not characters. A Hangul syllable takes 3
                     // bytes, so 66 syllables (198 bytes) pass and 67 (201 bytes) exceed 200, while
                     // 200 ASCII letters still fit.
-                    val len = sb.toByteArray(Charsets.UTF_8).size
+                    val len = text.toByteArray(Charsets.UTF_8).size
 
                     // Messages are limited to 200 bytes
                     if (len > CheeringMessageDetailViewModel.MAX_COMMENT_BYTES) {

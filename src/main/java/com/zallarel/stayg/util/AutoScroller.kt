@@ -19,7 +19,7 @@ class AutoScroller {
     }
 
     private var pager:ViewPager2? = null
-    private var intervalMillis = 0L
+    private var animationDurationMillis = 0L
     private var pageStep = 1
     private var autoScrollEnabled = true
     private var scrollPending = false
@@ -35,13 +35,13 @@ class AutoScroller {
     }
 
     /**
-     * Stores settings only and schedules nothing; d is the animation duration, not the delay
-     * between pages.
+     * Stores settings only and schedules nothing; durationMillis is the animation duration, not
+     * the delay between pages.
      */
-    fun start(viewpager: ViewPager2, d:Long = 0L, s:Int = 1) {
+    fun start(viewpager: ViewPager2, durationMillis:Long = 0L, pageStep:Int = 1) {
         pager = viewpager
-        intervalMillis = d
-        pageStep = s
+        animationDurationMillis = durationMillis
+        this.pageStep = pageStep
     }
 
     private fun scrollToNext() {
@@ -50,11 +50,11 @@ class AutoScroller {
                 val next = p.currentItem + 1
                 // Zero or negative duration uses setCurrentItem's smooth scroll, which skips the
                 // wrap-around jump done after the fake drag.
-                if(intervalMillis <= 0) {
+                if(animationDurationMillis <= 0) {
                     pager?.setCurrentItem(next, true)
                 } else {
                     pager?.let {
-                        animateToPage(it, next, intervalMillis)
+                        animateToPage(it, next, animationDurationMillis)
                     }
                 }
             }
