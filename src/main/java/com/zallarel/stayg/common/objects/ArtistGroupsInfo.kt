@@ -64,14 +64,14 @@ class ArtistGroupsInfo(
     class ArtistGroupsInfoCreator : Parcelable.Creator<ArtistGroupsInfo> {
 
         override fun createFromParcel(parcel: Parcel): ArtistGroupsInfo {
-            var arrayList: ArrayList<ArtistMembersInfo>?
-            val readLong: Long? =
+            var starCheers: ArrayList<ArtistMembersInfo>?
+            val id: Long? =
                 if (parcel.readInt() == 0) {
                     null
                 } else {
                     parcel.readLong()
                 }
-            val readLong2: Long? =
+            val sort: Long? =
                 if (parcel.readInt() == 0) {
                     null
                 } else {
@@ -79,16 +79,16 @@ class ArtistGroupsInfo(
                 }
             // name must be read here, between sort and the list marker, because that is where it
             // was written.
-            val readString = parcel.readString()
+            val name = parcel.readString()
             if (parcel.readInt() == 0) {
-                arrayList = null
+                starCheers = null
             } else {
-                val readInt = parcel.readInt()
-                // readInt gives the element count. With a count of 0 the loop does not run, and
+                val count = parcel.readInt()
+                // count is the element count. With a count of 0 the loop does not run, and
                 // the result is an empty list, not null.
-                arrayList = ArrayList(readInt)
-                for (index in 0 until readInt) {
-                    arrayList.add(
+                starCheers = ArrayList(count)
+                for (index in 0 until count) {
+                    starCheers.add(
                         ArtistMembersInfo.CREATOR.createFromParcel(
                         parcel
                     ))
@@ -97,10 +97,10 @@ class ArtistGroupsInfo(
             // name is declared non-null, so `!!` throws if the parcel holds a null string in that
             // slot.
             return ArtistGroupsInfo(
-                readLong,
-                readLong2,
-                readString!!,
-                arrayList,
+                id,
+                sort,
+                name!!,
+                starCheers,
                 parcel.readString()
             )
         }
