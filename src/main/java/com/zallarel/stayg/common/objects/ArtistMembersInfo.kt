@@ -73,7 +73,7 @@ class ArtistMembersInfo(
          * Reordering the parameters would misread the parcel.
          */
         override fun createFromParcel(parcel: Parcel): ArtistMembersInfo {
-            var arrayList: ArrayList<ArtistImagesInfo>?
+            var starImages: ArrayList<ArtistImagesInfo>?
             return ArtistMembersInfo(
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
@@ -84,10 +84,10 @@ class ArtistMembersInfo(
                 if (parcel.readInt() == 0) null else {
                     // A list holding two images reads as [1, 2, image, image]. A count of 0 yields
                     // an empty list rather than null.
-                    val readInt = parcel.readInt()
-                    arrayList = ArrayList(readInt)
-                    for (index in 0 until readInt) {
-                        arrayList.add(
+                    val count = parcel.readInt()
+                    starImages = ArrayList(count)
+                    for (index in 0 until count) {
+                        starImages.add(
                             ArtistImagesInfo.CREATOR.createFromParcel(
                                 parcel
                             )
@@ -95,7 +95,7 @@ class ArtistMembersInfo(
                     }
                     // createdAt is read after the loop, matching its position after the list when
                     // written.
-                    arrayList
+                    starImages
                 },
                 parcel.readString()
             )

@@ -54,21 +54,21 @@ class BestInfo(
          * then items.
          */
         override fun createFromParcel(parcel: Parcel): BestInfo {
-            var arrayList: ArrayList<BestItemInfo>?
+            var items: ArrayList<BestItemInfo>?
             return BestInfo(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else {
                     // A count of 0 returns an empty list, not null.
-                    val readInt = parcel.readInt()
-                    arrayList = ArrayList(readInt)
-                    for (index in 0 until readInt) {
-                        arrayList.add(
+                    val count = parcel.readInt()
+                    items = ArrayList(count)
+                    for (index in 0 until count) {
+                        items.add(
                             BestItemInfo.CREATOR.createFromParcel(
                             parcel
                         ))
                     }
-                    arrayList
+                    items
                 }
             )
         }
