@@ -89,7 +89,7 @@ public class CardListItemBinding2 extends CardPhotoBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Locked because a long write is not guaranteed atomic across threads; c0() reads
+            // Locked because a long write is not guaranteed atomic across threads; hasPendingBindings() reads
             // under the same lock.
             mDirtyFlags = 1;
         }

@@ -114,7 +114,7 @@ public class PlayerPanelBinding extends DetailPageBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 2 is nonzero, so c0() reports pending until q() resets the flags to 0.
+            // 2 is nonzero, so hasPendingBindings() reports pending until executeBindings() resets the flags to 0.
             mDirtyFlags = 2;
         }
         requestRebind();
@@ -127,7 +127,7 @@ public class PlayerPanelBinding extends DetailPageBinding {
     @Override
     public void setItem(@Nullable PlayerViewModel Item) {
         // Only stores the reference; mDirtyFlags is untouched, so setting the item alone does not
-        // make c0() return true.
+        // make hasPendingBindings() return true.
         this.mItem = Item;
     }
     @Override

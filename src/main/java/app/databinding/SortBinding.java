@@ -46,7 +46,7 @@ public class SortBinding extends RefreshListBinding3 {
     }
 
     public SortBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 1 matches the single registration at id 0 in q().
+        // localFieldCount 1 matches the single registration at id 0 in executeBindings().
         super(bindingComponent, root, 1, (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[0], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5], (android.widget.LinearLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[6]);
         this.emptyLayout.setTag(null);
         this.sortIdText = (android.widget.TextView) bindings[1];
@@ -68,7 +68,7 @@ public class SortBinding extends RefreshListBinding3 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone already satisfies mask 7 in q(), so this forces a full pass.
+            // Bit 4 alone already satisfies mask 7 in executeBindings(), so this forces a full pass.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -76,7 +76,7 @@ public class SortBinding extends RefreshListBinding3 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is the selected-sort data registered in q(); only fieldId 0 marks it
+        // localFieldId 0 is the selected-sort data registered in executeBindings(); only fieldId 0 marks it
         // dirty.
         switch (localFieldId) {
             case 0:

@@ -85,7 +85,7 @@ public class TextFieldsBinding extends SearchFormBinding {
     }
 
     public TextFieldsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 2 matches the two observed fields, registered under ids 0 and 1 in q().
+        // localFieldCount 2 matches the two observed fields, registered under ids 0 and 1 in executeBindings().
         super(bindingComponent, root, 2, (android.widget.ImageView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[19], (androidx.constraintlayout.widget.ConstraintLayout) bindings[16], (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.LinearLayout) bindings[9], (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[6], (android.widget.LinearLayout) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.LinearLayout) bindings[17], (androidx.core.widget.NestedScrollView) bindings[5], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[3]);
         // Clears the binding tags on the tagged views once they have been located.
         this.searchInput.setTag(null);
@@ -110,7 +110,7 @@ public class TextFieldsBinding extends SearchFormBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs: bit 8 alone already covers every branch in q(), because
+            // Assigns rather than ORs: bit 8 alone already covers every branch in executeBindings(), because
             // both masks 13 and 14 include it.
             mDirtyFlags = 8L;
         }
@@ -221,7 +221,7 @@ public class TextFieldsBinding extends SearchFormBinding {
         if ((dirtyFlags & 13) != 0) {
             TextViewBindingAdapter.setText(this.searchInput, viewModelBirthDateResultGet);
         }
-        // Only e0() sets bit 8, so the watchers are attached on a full rebind and not on every
+        // Only invalidateAll() sets bit 8, so the watchers are attached on a full rebind and not on every
         // data change.
         if ((dirtyFlags & 8) != 0) {
             // InverseBinding Event Handlers

@@ -25,7 +25,7 @@ class PlayerControlFragment(private val playerViewModel: PlayerViewModel) : Base
     override fun onStart() {
         super.onStart()
 
-        // Each row click posts one view-model event and then calls J2, the same call the close
+        // Each row click posts one view-model event and then calls dismiss, the same call the close
         // icon makes.
         binding.icon.setOnClickListener(::onCloseClick)
         binding.firstRow.setOnClickListener(::onPreviousClick)

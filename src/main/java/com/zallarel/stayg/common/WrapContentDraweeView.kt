@@ -60,8 +60,8 @@ class WrapContentDraweeView @JvmOverloads constructor(context: Context, attrs: A
 
     fun updateAspectRatio(imageInfo: ImageInfo?) {
         imageInfo?.let {
-            // changeRatio is the height the view takes at ratio p()/f() for the current width.
-            // Example: f() 400, p() 200 and width 1000 give 2000.
+            // changeRatio is the height the view takes at the image's aspect ratio for the current
+            // width. Example: an image 200 wide and 400 high at width 1000 gives 2000.
             val changeRatio = it.height * (width.toFloat()) / it.width
             val aspectRatio = if (hasCrop) {
                 // maxRatio is a pixel height, not a ratio.

@@ -129,7 +129,7 @@ open class MainActivity :BaseActivity() {
      * - MainFragment 가 열려 있으면 2번 클릭시 종료
      */
     private fun handleBackPress() {
-        // Takes the last entry of I0(); that list must not be empty here.
+        // Takes the last of the fragment manager's fragments; that list must not be empty here.
         val topFragment = supportFragmentManager.fragments[supportFragmentManager.fragments.size - 1]
         if (topFragment is MainFragment) {
             when {

@@ -394,7 +394,7 @@ class PlayerActivity : BaseActivity() {
     var playerService: PlayerService? = null
     var viewHelper: ViewHelper? = null
     /**
-     * Holds the G1() result captured in onPause, so onResume calls s() only when it was true.
+     * Holds the isPlaying() result captured in onPause, so onResume calls play() only when it was true.
      */
     private var wasPlaying = false
 
@@ -1565,7 +1565,7 @@ class PlayerActivity : BaseActivity() {
     fun showTeaser(teasers: ArrayList<TeaserInfo>?, status: String) {
         LogUtil.logPlain(PlayerActivity::class.java.simpleName, "playerStatus : $status")
 
-        // Any status other than OPEN calls g() on the current player before a teaser is chosen;
+        // Any status other than OPEN pauses the current player before a teaser is chosen;
         // with no player this is skipped.
         if (status != "OPEN") {
             player?.pause()
@@ -1707,7 +1707,7 @@ class PlayerActivity : BaseActivity() {
         when (sim) {
             "CONCERT" -> {
                 player?.apply {
-                    // The button shows ic_play after g() and ic_pause after s().
+                    // The button shows ic_play after pause() and ic_pause after play().
                     if (isPlaying()) {
                         pause()
                         binding.playerController.binding.playPauseButton.setImageResource(R.drawable.ic_play)
@@ -2378,7 +2378,7 @@ class PlayerActivity : BaseActivity() {
                         if (isFullscreen) {
                             applyFullscreenLayout(true)
                         }
-                        // If the dialog from N2() is already showing, this returns before b3, so
+                        // If the login dialog is already showing, this returns before show(), so
                         // repeated taps never stack a second login dialog.
                         loginDialog.let { host ->
                              host.dialog?.let { dlg ->
@@ -2407,15 +2407,16 @@ class PlayerActivity : BaseActivity() {
                         val lastCompletelyVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
                         val adapter = binding.queueList.adapter as CheeringMessageRVAdapter
                         val isFooterShown = adapter.isFooterShown()
-                        // Starting guess: two before g0() when the footer is shown, otherwise one
-                        // before. With g0() = 10 and the footer shown, index starts at 8, so the
+                        // Starting guess: two before itemCount when the footer is shown, otherwise one
+                        // before. With itemCount = 10 and the footer shown, index starts at 8, so the
                         // footer itself is never selected.
                         val lastVisibleItemPosition = layoutManager.itemCount - if (isFooterShown) 2 else 1
                         var index = lastVisibleItemPosition
                         if (Util.isTablet()) {
-                            // On tablets, index is x2() + 1 when y2() is the last position g0() -
-                            // 1, capped at g0() - 2. For example, with g0() = 10, x2() = 7 gives
-                            // 8, and x2() = 9 also gives 8. Otherwise index is x2().
+                            // On tablets, index is the first visible position + 1 when the last
+                            // completely visible one is itemCount - 1, capped at itemCount - 2. For
+                            // example, with itemCount = 10, a first visible 7 gives 8, and 9 also
+                            // gives 8. Otherwise index is the first visible position.
                             if (lastCompletelyVisiblePosition == layoutManager.itemCount - 1) {
                                 if (layoutManager.findFirstVisibleItemPosition() >= layoutManager.itemCount - 1) {
                                     index =  layoutManager.itemCount - 2
@@ -2426,8 +2427,9 @@ class PlayerActivity : BaseActivity() {
                                 index = layoutManager.findFirstVisibleItemPosition()
                             }
                         } else {
-                            // On phones, the starting guess is kept only when y2() equals g0() -
-                            // 1. In every other case index is x2().
+                            // On phones, the starting guess is kept only when the last completely
+                            // visible position is itemCount - 1. In every other case index is the
+                            // first visible position.
                             if (lastCompletelyVisiblePosition != layoutManager.itemCount - 1) {
                                 index = layoutManager.findFirstVisibleItemPosition()
                             }
@@ -2792,8 +2794,8 @@ class PlayerActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // In PiP the player keeps running. Otherwise the G1() state is remembered and g() is
-        // called.
+        // In PiP the player keeps running. Otherwise the isPlaying() state is remembered and
+        // the player is paused.
         if (!isInPictureInPictureMode) {
             if (orientationListener != null && orientationListener!!.canDetectOrientation()) {
                 orientationListener!!.disable()
@@ -2888,7 +2890,7 @@ class PlayerActivity : BaseActivity() {
         LogUtil.debug("PlayerActivity", "onUserLeaveHint()")
         // Only attempt to enter picture-in-picture (PIP) if the device supports it
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
-            // PiP is entered only while G1() is true, never for "MEET" channels, and not in
+            // PiP is entered only while isPlaying() is true, never for "MEET" channels, and not in
             // multi-window mode.
             if (player != null && player!!.isPlaying() && viewModel.getChannelType() != "MEET" && !isInMultiWindowMode) {
                 enterPipMode()
@@ -3040,7 +3042,7 @@ class PlayerActivity : BaseActivity() {
                 binding.searchEdit.clearFocus()
                 super.onBackPressed()
             } else {
-                // G1() is the same check that reports STATE_PLAYING to the media session; MEET
+                // isPlaying() is the same check that reports STATE_PLAYING to the media session; MEET
                 // content and multi-window mode never enter picture-in-picture.
                 if (player != null && player!!.isPlaying() && viewModel.getContentType() != "MEET" && !isInMultiWindowMode) {
                     this@PlayerActivity.enterPipMode()

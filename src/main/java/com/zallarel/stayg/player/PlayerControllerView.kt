@@ -201,8 +201,8 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
 
     fun updateProgress() {
         // An OPEN status (any case) outside VIDEO shows wall-clock time since startDate instead of
-        // the player position. MEET only reschedules. CONCERT only reschedules while player.G1()
-        // is false.
+        // the player position. MEET only reschedules. CONCERT only reschedules while
+        // player.isPlaying() is false.
         if (status.equals("OPEN", true) && playerViewModel.channelType != "VIDEO") {
             if (playerViewModel.channelType == "MEET") {
                 handler?.removeCallbacks(progressRunnable)
@@ -437,7 +437,8 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
                     binding.titleText.text = Util.formatDuration(player.duration)
                 }
             }
-            // Calls g() and D0(), rewinds the bar, cancels the tick loop and reports a tick of 0.
+            // Pauses, seeks to the default position, rewinds the bar, cancels the tick loop and reports a
+            // tick of 0.
             Player.STATE_ENDED -> {
                 player?.let { player ->
                     player.pause()
