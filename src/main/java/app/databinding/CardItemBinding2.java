@@ -75,7 +75,7 @@ public class CardItemBinding2 extends CardImageBinding2 {
 
     @Override
     public void executeBindings() {
-        // Nothing to apply, so q only resets the flags and c0 then reports false.
+        // Nothing to apply, so executeBindings only resets the flags and hasPendingBindings then reports false.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -78,7 +78,7 @@ public class CardTextBinding2 extends CardTextBinding {
 
     @Override
     public void executeBindings() {
-        // Nothing to apply, so q only resets the flags and c0 then reports false.
+        // Nothing to apply, so executeBindings only resets the flags and hasPendingBindings then reports false.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
