@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.zallarel.stayg.R;
 
 /**
- * Layout with no bound expressions. The only dirty bit is the first-bind one, and q just clears
+ * Layout with no bound expressions. The only dirty bit is the first-bind one, and executeBindings just clears
  * it.
  */
 public class CardTextBinding2 extends CardTextBinding {

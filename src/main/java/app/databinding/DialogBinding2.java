@@ -64,7 +64,7 @@ public class DialogBinding2 extends PlayerListBinding implements ClickHandler.Li
     }
 
     /**
-     * Bit 1 is never tested in q, because the listeners read viewModel at click time.
+     * Bit 1 is never tested in executeBindings, because the listeners read viewModel at click time.
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable ConcertSheetDialog viewModel) {

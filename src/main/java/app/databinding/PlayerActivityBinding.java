@@ -132,7 +132,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
 
     public PlayerActivityBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The 2 is the number of observed LiveData fields, the registration ids 0 and 1 used in q.
+        // The 2 is the number of observed LiveData fields, the registration ids 0 and 1 used in executeBindings.
         // Each cast must match the view type at its index, or construction throws.
         super(bindingComponent, root, 2, (ImageView) bindings[4], (LinearLayout) bindings[13], (TextView) bindings[46], (TextView) bindings[36], (ImageView) bindings[61], (ImageView) bindings[5], (LinearLayout) bindings[16], (ImageView) bindings[17], (ChatInputView) bindings[53], (ChattingProfileView) bindings[62], (ChatView) bindings[52], (ClearFocusEditText) bindings[45], (FragmentContainerView) bindings[63], (Guideline) bindings[51], (View) bindings[59], (SimpleDraweeView) bindings[57], (ImageView) bindings[14], (ImageView) bindings[12], (SimpleDraweeView) bindings[8], (ConstraintLayout) bindings[40], (FrameLayout) bindings[54], (ConstraintLayout) bindings[56], (ConstraintLayout) bindings[42], (LinearLayout) bindings[18], (NestedScrollView) bindings[9], (RelativeLayout) bindings[44], (FrameLayout) bindings[60], (LinearLayout) bindings[10], (FrameLayout) bindings[35], (ConstraintLayout) bindings[0], (PlayerControllerView) bindings[3], (FrameLayout) bindings[37], (RelativeLayout) bindings[6], (ConstraintLayout) bindings[49], (ConstraintLayout) bindings[47], (FrameLayout) bindings[33], (CircleDotProgressBar) bindings[21], (CircleDotProgressBar) bindings[24], (CircleDotProgressBar) bindings[27], (CircleDotProgressBar) bindings[30], (PlayerView) bindings[7], (RecyclerView) bindings[55], (RecyclerView) bindings[48], (RecyclerView) bindings[50], (TextView) bindings[58], (TextView) bindings[15], (TextView) bindings[43], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[22], (TextView) bindings[25], (TextView) bindings[2], (TextView) bindings[38], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[28], (TextView) bindings[31], (TextView) bindings[23], (TextView) bindings[26], (TextView) bindings[29], (TextView) bindings[32], (TextView) bindings[34], (TextSwitcher) bindings[39], (ArtistMessageView) bindings[41]);
         this.closeButton.setTag(null);
@@ -147,7 +147,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
         this.hideBlockClickListener = new ClickHandler(this, 1);
         this.resolveClickListener = new ClickHandler(this, 3);
         this.backClickListener = new ClickHandler(this, 2);
-        // Marks the first bind as pending, so the first pass of q sets the listeners and both
+        // Marks the first bind as pending, so the first pass of executeBindings sets the listeners and both
         // texts.
         invalidateAll();
     }
@@ -179,7 +179,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
     }
 
     /**
-     * Bit 4 is set, but no mask tested in q contains it. The listeners read activity at click
+     * Bit 4 is set, but no mask tested in executeBindings contains it. The listeners read activity at click
      * time, so a new activity takes effect without rebinding.
      */
     @Override
@@ -193,7 +193,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
     }
 
     /**
-     * Bit 8 makes q fetch both LiveData objects again from the new model and register them anew.
+     * Bit 8 makes executeBindings fetch both LiveData objects again from the new model and register them anew.
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable PlayerViewModel viewModel) {
@@ -252,7 +252,7 @@ public class PlayerActivityBinding extends PlayerBinding implements ClickHandler
     }
 
     /**
-     * Field 0 is the title LiveData and field 1 the like-count LiveData, as registered in q. Other
+     * Field 0 is the title LiveData and field 1 the like-count LiveData, as registered in executeBindings. Other
      * field ids are ignored.
      */
     @Override

@@ -17,7 +17,7 @@ import list.ListViewModel;
 import app.dialog.NavViewModel;
 
 /**
- * Binding with no expressions to evaluate. q only clears the flags, and the setters just store
+ * Binding with no expressions to evaluate. executeBindings only clears the flags, and the setters just store
  * their values.
  */
 public class SwipeRefreshBinding extends SwipeListBinding {
@@ -52,7 +52,7 @@ public class SwipeRefreshBinding extends SwipeListBinding {
     }
 
     /**
-     * No dirty bit or notification is set here. q binds nothing from this value, so storing it is
+     * No dirty bit or notification is set here. executeBindings binds nothing from this value, so storing it is
      * enough.
      */
     @Override
