@@ -40,7 +40,7 @@ class ImageLoader {
 	}
 
 	private var circleCrop = false
-	private var aspectRatio = -1f
+	private var cornerRadiusDp = -1f
 	/**
 	 * -1 marks unset; applyTo only applies resource ids of zero or above.
 	 */
@@ -69,8 +69,8 @@ class ImageLoader {
 		return instance
 	}
 
-	fun withAspectRatio(ratio: Float): ImageLoader {
-		aspectRatio = ratio
+	fun roundCorners(radiusDp: Float): ImageLoader {
+		cornerRadiusDp = radiusDp
 		return instance
 	}
 
@@ -198,9 +198,9 @@ class ImageLoader {
 				}
 			}
 
-			if (aspectRatio >= 0) {
-				// The ratio goes through dpToPx; 10 at 320 dpi gives 20.
-				imageRequestBuilder.setPostprocessor(RoundCornerFilter(dpToPx(aspectRatio).toInt()))
+			if (cornerRadiusDp >= 0) {
+				// The radius goes through dpToPx; 10 at 320 dpi gives 20.
+				imageRequestBuilder.setPostprocessor(RoundCornerFilter(dpToPx(cornerRadiusDp).toInt()))
 			}
 
 			val builtImageRequest = imageRequestBuilder.build()
