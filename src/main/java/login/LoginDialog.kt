@@ -91,7 +91,7 @@ class LoginDialog: BaseFullScreenDialog() {
             // Mode is matched by prefix, with signup checked first; a mode matching neither prefix
             // is ignored.
             if ( response.mode.orEmpty().startsWith("signup") ) {
-                val accountToken = response.content?.token?.toString().orEmpty()      // 토큰정보와
+                val accountToken = response.content?.token.orEmpty()      // 토큰정보와
                 val loginType = response.content?.login_type.toString()    // 로그인타입
                 val accountName = response.content?.email.toString()       // 계정명 추출
 

@@ -45,7 +45,7 @@ class CheeringMessageDetailViewModel : SortViewModel() {
         viewModelScope.launch {
             var sort: String = selectedSort.value!!.code
             val response =
-                RemoteApiRepository.fetchChannelComments(channelId, page.toString(), pageSize, sort)
+                RemoteApiRepository.fetchChannelComments(channelId, requestPage.toString(), pageSize, sort)
             if (requestGeneration == generation && response.code() == 200 && response.body() != null) {
                 // hasMore follows the server's last flag; loadNextPage does not check it.
                 hasMore = !(response.body() as ResponseChannelsCommentsPages).last
