@@ -6,11 +6,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.SortDialog
 import app.live.detail.LiveDetailFragment
+import app.player.ui.PlayerControlFragment
 import com.zallarel.stayg.R
 import com.zallarel.stayg.main.MainActivity
 import com.zallarel.stayg.main.MainFragment
+import com.zallarel.stayg.player.ConcertSelectDialog
+import com.zallarel.stayg.player.PlayerActivity
 import com.zallarel.stayg.splash.SplashActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,7 +53,7 @@ class WalkTest : StandInTest() {
     private fun shownDialog() = ShadowDialog.getShownDialogs().last { it.isShowing }
 
     @Test
-    fun fromTheLauncherThroughTheLoginSheetHomeAndSection() {
+    fun fromTheLauncherThroughHomeAndALivesSectionToThePlayer() {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         idle()
@@ -78,9 +80,21 @@ class WalkTest : StandInTest() {
         touch(section.requireView().findViewById(R.id.refresh_thumbnail))
         assertTrue(main.supportFragmentManager.fragments.last() is MainFragment)
 
-        // a live card opens its channel in the player
-        val cards = lives.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.banner_pager).getChildAt(0) as RecyclerView
-        touch(cards.findViewHolderForAdapterPosition(0)!!.itemView)
-        assertEquals("com.zallarel.stayg.player.PlayerActivity", shadowOf(main).nextStartedActivity.component!!.className)
+        // a live card, swiped to the free concert, opens its channel in the player
+        val cards = lives.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.banner_pager)
+        cards.currentItem = 3
+        idle()
+        touch((cards.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        idle(60)
+
+        // a touch on the video shows the controller; its Cameras button lists the concert's cameras
+        val controller = player.binding.playerController.binding
+        touch(player.binding.videoView)
+        touch(controller.repeatButton)
+        (shownDialog() as ConcertSelectDialog).dismiss()
+        // the screen's Share button, in the row under the concert, opens the share sheet
+        touch(player.binding.playButton)
+        assertTrue(player.supportFragmentManager.fragments.filterIsInstance<PlayerControlFragment>().single().isVisible)
     }
 }
