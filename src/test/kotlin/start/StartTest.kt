@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -61,6 +62,20 @@ class StartTest : StandInTest() {
         val store = shadowOf(app).nextStartedActivity
         assertEquals("market", store.data!!.scheme)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aVersionCheckCutOffByTheNetworkIsNotSentAgainWithoutItsTokenAndTheAppGoesOn() {
+        val inner = server.server.dispatcher
+        val sent = mutableListOf<RecordedRequest>()
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (!request.path!!.startsWith("/api/versions/update")) inner.dispatch(request)
+                else MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST).also { sent += request }
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        assertTrue(sent.isNotEmpty() && sent.all { it.getHeader("Authorization") != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
