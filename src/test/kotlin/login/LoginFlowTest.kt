@@ -64,6 +64,12 @@ class LoginFlowTest : StandInTest() {
         val redirect = OkHttpClient.Builder().followRedirects(false).build()
             .newCall(Request.Builder().url(server.url("web/login/apple/submit?token=apple-carol")).build()).execute()
             .use { it.header("Location")!! }
+        // the same callback from another site's page is ignored
+        navigate(web, "https://example.org/")
+        navigate(web, redirect)
+        idle()
+        assertFalse(StayGApplication.instance.isLoggedIn())
+        navigate(web, WebViewUrls.loginAppleUrl)
         navigate(web, redirect)
         idle()
         assertTrue(StayGApplication.instance.isLoggedIn())

@@ -13,6 +13,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.config.DomainConfig
 import app.config.WebViewUrls
 import app.databinding.WebClipBinding
 import app.login.viewmodel.LoginViewModel
@@ -53,8 +54,10 @@ class LoginWebDialog(private val url: String):BaseFullScreenDialog() {
       webViewClient = object: WebViewClient() {
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-          // in-app callbacks from the web page arrive through the "istayg" scheme
+          // in-app callbacks from the web page arrive through the "istayg" scheme; only the app's own
+          // web pages may do more than close the dialog
           if (request.url.scheme == "istayg") {
+            if (request.url.host != "close" && view.url?.startsWith(DomainConfig.getWebDomain()) != true) return true
 
             val url = request.url
             when(url.host) {
