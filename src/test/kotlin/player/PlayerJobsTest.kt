@@ -212,6 +212,15 @@ class PlayerJobsTest : StandInTest() {
     }
 
     @Test
+    fun closedSettingsSheetLetsGoOfItsObservers() {
+        val a = open("CONCERT", 101)
+        controller(a).nextButton.performClick() // settings
+        idle()
+        (member(a, "settingsDialog") as Dialog).dismiss()
+        assertTrue(!vm(a).getSettingsPage().hasObservers()) // only the sheet observes its page
+    }
+
+    @Test
     fun controllerConcertListSwitchesTheCamera() {
         val a = open("CONCERT", 101)
         val second = vm(a).channelInfo.value!!.concerts!![1]

@@ -8,7 +8,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import app.ui2.BaseDialog
 import com.zallarel.stayg.R
 import com.zallarel.stayg.common.objects.LanguageInfo
@@ -29,7 +32,15 @@ class PlayerSettingsDialog @JvmOverloads constructor(
     private val viewModel: PlayerViewModel,
     private val isPreview: Boolean,
     private val lifecycleOwner: LifecycleOwner
-) : BaseDialog(context) {
+) : BaseDialog(context), LifecycleOwner {
+
+    /**
+     * Owns this dialog's observers while it is shown: it follows the outer owner, and onStop destroys it,
+     * which removes them. A dialog shown again registers them again on a new one.
+     */
+    override var lifecycle = LifecycleRegistry(this)
+        private set
+    private val followOuter = LifecycleEventObserver { _, event -> lifecycle.handleLifecycleEvent(event) }
 
     /**
      * Assigned in onCreate. setupObservers reads it, so it must run after the inflate.
@@ -45,13 +56,13 @@ class PlayerSettingsDialog @JvmOverloads constructor(
         binding.meetRow.visibility = if (viewModel.getContentType() == "MEET") View.VISIBLE else View.GONE
 
         // Only the layout of the current settings page (0, 1 or 2) is shown
-        viewModel.getSettingsPage().observe(lifecycleOwner) { state ->
+        viewModel.getSettingsPage().observe(this) { state ->
             binding.menuLayout.visibility = if (state?.equals(0) == true) View.VISIBLE else View.GONE
             binding.resolutionLayout.visibility = if (state?.equals(1) == true) View.VISIBLE else View.GONE
             binding.subtitleLayout.visibility = if (state?.equals(2) == true) View.VISIBLE else View.GONE
         }
 
-        viewModel.getChatInfo().observe(lifecycleOwner) {
+        viewModel.getChatInfo().observe(this) {
             it?.let {
                 // Only the status "DISABLE" turns the chat controls off. Any other status turns
                 // them on. The playback-state observer writes the same controls, so whichever
@@ -73,7 +84,7 @@ class PlayerSettingsDialog @JvmOverloads constructor(
         }
 
         // CONCERT content ignores this observer and uses the concert language instead.
-        viewModel.getSubtitleLanguage().observe(lifecycleOwner) {
+        viewModel.getSubtitleLanguage().observe(this) {
             if (viewModel.getContentType() == "CONCERT") {
                 return@observe
             } else {
@@ -91,7 +102,7 @@ class PlayerSettingsDialog @JvmOverloads constructor(
             }
         }
 
-        viewModel.getConcertLanguage().observe(lifecycleOwner) {
+        viewModel.getConcertLanguage().observe(this) {
             if (viewModel.getContentType() != "CONCERT") {
                 return@observe
             } else {
@@ -128,7 +139,7 @@ class PlayerSettingsDialog @JvmOverloads constructor(
 
         // Playback state controls chat: 1 is enabled and selected, 2 is enabled and unselected,
         // and anything else is disabled. A null state throws.
-        viewModel.getPlaybackState().observe(lifecycleOwner) {
+        viewModel.getPlaybackState().observe(this) {
             viewModel.setSettingsPage(0)
             updatePlaybackState(it!!)
         }
@@ -143,7 +154,7 @@ class PlayerSettingsDialog @JvmOverloads constructor(
             recyclerView.adapter = adapter
         }
 
-        viewModel.getBitrates().observe(lifecycleOwner) {
+        viewModel.getBitrates().observe(this) {
             // The label is updated for null or empty maps too. The adapter is only updated for
             // non-empty maps, so an empty map keeps the previous list.
             updateResolution(it)
@@ -244,6 +255,21 @@ class PlayerSettingsDialog @JvmOverloads constructor(
 
         // Attached after the observers are registered.
         viewModel.attachController(controller)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            lifecycle = LifecycleRegistry(this)
+            setupObservers()
+        }
+        lifecycleOwner.lifecycle.addObserver(followOuter)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        lifecycleOwner.lifecycle.removeObserver(followOuter)
+        lifecycle.currentState = Lifecycle.State.DESTROYED
     }
 
     override fun onAttachedToWindow() {
