@@ -220,6 +220,19 @@ class PlayerJobsTest : StandInTest() {
         assertTrue(!vm(a).getSettingsPage().hasObservers()) // only the sheet observes its page
     }
 
+    private fun newIntent(a: PlayerActivity, type: String, id: Long) {
+        call(a, "onNewIntent", Intent().putExtra("player_type", type).putExtra("INTENT_EXTRA_CHANNEL_ID", id))
+        idle()
+    }
+
+    @Test
+    fun newConcertIntentReleasesTheOldPlayer() {
+        val a = open("CONCERT", 101)
+        val old = player(a)!!
+        newIntent(a, "CONCERT", 103)
+        assertTrue(old.isReleased)
+    }
+
     @Test
     fun controllerConcertListSwitchesTheCamera() {
         val a = open("CONCERT", 101)

@@ -807,6 +807,8 @@ class PlayerActivity : BaseActivity() {
     }
 
     private fun initPlayer() {
+        // A new intent builds the player again: the one it replaces is released first.
+        releasePlayer()
         player = ExoPlayer.Builder(this).build()
         binding.playerController.player = player
         binding.pvExo.player = player
