@@ -234,6 +234,15 @@ class PlayerJobsTest : StandInTest() {
     }
 
     @Test
+    fun newVideoIntentsObserveTheVodOnce() {
+        val a = open("VIDEO", 201)
+        newIntent(a, "VIDEO", 202)
+        newIntent(a, "VIDEO", 203)
+        // one observer rebuilds the player for a new VOD, not one per intent
+        assertEquals(1, (member(vm(a).vodInfo, "mObservers") as androidx.arch.core.internal.SafeIterableMap<*, *>).size())
+    }
+
+    @Test
     fun controllerConcertListSwitchesTheCamera() {
         val a = open("CONCERT", 101)
         val second = vm(a).channelInfo.value!!.concerts!![1]

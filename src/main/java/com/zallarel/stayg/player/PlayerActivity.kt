@@ -1324,8 +1324,9 @@ class PlayerActivity : BaseActivity() {
 
         // Each new VOD info first unhooks the listener and detaches the player from the view, then
         // refreshes. A new source is loaded only once channel info exists and the current VOD info
-        // has a DRM token.
-        viewModel.vodInfo.observe(this) { info ->
+        // has a DRM token. Both are observed once, as a new intent calls this again and a second
+        // observer would rebuild the player and its DRM session again.
+        if (!viewModel.vodInfo.hasObservers()) viewModel.vodInfo.observe(this) { info ->
             setVodListener(null)
             binding.videoView.setPlayer(null)
 
@@ -1342,7 +1343,7 @@ class PlayerActivity : BaseActivity() {
             }
         }
 
-        viewModel.playEnded.observe(this) { isPlayEnd ->
+        if (!viewModel.playEnded.hasObservers()) viewModel.playEnded.observe(this) { isPlayEnd ->
             if (isPlayEnd) {
                 player?.play()
             }
