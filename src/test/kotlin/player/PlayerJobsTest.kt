@@ -212,6 +212,37 @@ class PlayerJobsTest : StandInTest() {
     }
 
     @Test
+    fun closedSettingsSheetLetsGoOfItsObservers() {
+        val a = open("CONCERT", 101)
+        controller(a).nextButton.performClick() // settings
+        idle()
+        (member(a, "settingsDialog") as Dialog).dismiss()
+        assertTrue(!vm(a).getSettingsPage().hasObservers()) // only the sheet observes its page
+    }
+
+    private fun newIntent(a: PlayerActivity, type: String, id: Long) {
+        call(a, "onNewIntent", Intent().putExtra("player_type", type).putExtra("INTENT_EXTRA_CHANNEL_ID", id))
+        idle()
+    }
+
+    @Test
+    fun newConcertIntentReleasesTheOldPlayer() {
+        val a = open("CONCERT", 101)
+        val old = player(a)!!
+        newIntent(a, "CONCERT", 103)
+        assertTrue(old.isReleased)
+    }
+
+    @Test
+    fun newVideoIntentsObserveTheVodOnce() {
+        val a = open("VIDEO", 201)
+        newIntent(a, "VIDEO", 202)
+        newIntent(a, "VIDEO", 203)
+        // one observer rebuilds the player for a new VOD, not one per intent
+        assertEquals(1, (member(vm(a).vodInfo, "mObservers") as androidx.arch.core.internal.SafeIterableMap<*, *>).size())
+    }
+
+    @Test
     fun controllerConcertListSwitchesTheCamera() {
         val a = open("CONCERT", 101)
         val second = vm(a).channelInfo.value!!.concerts!![1]
