@@ -9,6 +9,7 @@ import app.section.ThirdSectionFragment
 import app.setting.SettingDetailFragment
 import app.setting.SettingFragment
 import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.common.objects.ActionSheetInfo
 import com.zallarel.stayg.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,21 @@ class SettingsTest : StandInTest() {
         assertEquals(LocaleManager.KOREAN_CODE, PreferenceManager().getLanguage())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("ko", LocaleManager().getLocale().language)
+    }
+
+    @Test
+    fun languageSheetShowsItsListAfterTheListChanges() {
+        val activity = start()
+        nav.openFourthSection()
+        idle()
+        activity.shown<SettingFragment>().binding.row6.performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        fun shown() = sheet.binding.recyclerView.run { measure(exactly, exactly); layout(0, 0, 1000, 1000); idle(); texts(this) }
+        assertEquals(2, shown().size)
+        sheet.viewModel.sheetInfoList.value = arrayListOf(ActionSheetInfo("Deutsch"))
+        assertEquals(listOf("Deutsch"), shown())
     }
 
     @Test

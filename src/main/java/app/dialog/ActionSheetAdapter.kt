@@ -17,8 +17,8 @@ class ActionSheetAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Read once at construction; the list value must be non-null and an ArrayList, or construction
-     * throws.
+     * Read at construction and again by ActionSheetDialog.refreshList when the list changes; the
+     * list value must be non-null and an ArrayList, or construction throws.
      */
     var items: ArrayList<ActionSheetInfo> = viewModel.sheetInfoList.value!!
 

@@ -25,10 +25,11 @@ class ActionSheetDialog(
         // Any exception here, such as binding not yet set or a null list value, is swallowed and
         // the refresh is skipped.
         try {
-            val adapter = binding.recyclerView.adapter
+            val adapter = binding.recyclerView.adapter as ActionSheetAdapter?
             if (adapter != null) {
-                val size = viewModel.sheetInfoList.value!!.size
-                adapter.notifyItemRangeChanged(0, size)
+                // The adapter takes the current list, whose size may differ from the one it showed.
+                adapter.items = viewModel.sheetInfoList.value!!
+                adapter.notifyDataSetChanged()
             }
         } catch (_: Exception) {}
     }
@@ -83,7 +84,7 @@ class ActionSheetDialog(
         applyWidth()
 
         val sheetInfoList = viewModel.sheetInfoList
-        // Any change to the list rebinds every row from position 0.
+        // Any change to the list rebinds every row.
         sheetInfoList.observe(lifecycleOwner, ObserverWrapper { refreshList() })
 
         val sheetInfo = viewModel.sheetInfo
