@@ -174,14 +174,18 @@ class CommentAdapter constructor(
         this.comments.addAll(wrappedList)
 
         // From here on, comments means the parameter, that is, the new list.
+        // With no comments the list held one row, the empty row, which the first comment replaces.
         if (count == 0) {
-            notifyItemRangeChanged(0, comments.size)
+            notifyItemChanged(0)
+            notifyItemRangeInserted(1, comments.size - 1)
         } else {
             if (count <= comments.size) {
-                notifyItemRangeChanged(0, comments.size)
+                notifyItemRangeChanged(0, count)
+                notifyItemRangeInserted(count, comments.size - count)
             } else if (count > comments.size) {
-                notifyItemRangeRemoved(comments.size - 1, count - comments.size)
-                notifyItemRangeChanged(0, comments.size)
+                // An empty list still shows one row, the empty row.
+                notifyItemRangeRemoved(maxOf(comments.size, 1), count - maxOf(comments.size, 1))
+                notifyItemRangeChanged(0, maxOf(comments.size, 1))
             }
         }
     }
