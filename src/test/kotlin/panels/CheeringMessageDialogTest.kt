@@ -1,8 +1,15 @@
 package panels
 
 import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.player.CheeringMessageDetailItemViewModel
+import app.ui2.HeaderRecyclerViewAdapter
+import com.zallarel.stayg.R
 import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.common.objects.CommentInfo
+import com.zallarel.stayg.databinding.ItemPlayerDetailCheeringMessageDetailBinding
 import dialog.CheeringMessageDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,5 +59,37 @@ class CheeringMessageDialogTest : StandInTest() {
         val liked = server.comments(101).first { it["content"].asString == "Encore, please!" }
         assertEquals(1, liked["likeCount"].asInt)
         assertTrue(dialog.viewModel.hasMore.not())
+    }
+
+    @Test
+    fun rowsShowTheListAsItGrowsScrollsAndEmpties() {
+        val (access, refresh) = server.login("google-alice")
+        StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CheeringMessageDialog(101)
+        dialog.show(activity.supportFragmentManager, null)
+        idle()
+        val comments = dialog.viewModel.commentsLiveData
+        val seeded = comments.value!!
+        // Each shown row shows its own comment's text; the empty list shows one row without one.
+        fun check(step: String) = dialog.list.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 300); idle(12)
+            val data = comments.value!!.map { it.content }.ifEmpty { listOf(null) }
+            for (i in 0 until childCount) getChildAt(i).let { assertEquals(step, data.getOrNull(getChildAdapterPosition(it)), it.findViewById<TextView>(R.id.content_text)?.text?.toString()) }
+        }
+        check("seeded")
+        comments.value = ArrayList(seeded + (1..17).map { CommentInfo("More $it", null, null, 1000 + it, 0) })
+        check("grown")
+        val top = ((dialog.list.findViewHolderForAdapterPosition(0) as HeaderRecyclerViewAdapter.ViewHolder).binding as ItemPlayerDetailCheeringMessageDetailBinding).track as CheeringMessageDetailItemViewModel
+        // The top row's holder is reused further down; a like of the top comment lands after that.
+        repeat(5) { dialog.list.scrollBy(0, 100); check("scrolled") }
+        top.commentsLike()
+        idle()
+        check("liked")
+        comments.value = ArrayList()
+        check("emptied")
+        comments.value = seeded
+        check("seeded again")
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.zallarel.stayg.databinding.ItemPlayerDetailCheeringMessageDetailBinding
 import app.config.DomainConfig
 import app.player.CheeringMessageDetailItemViewModel
@@ -73,11 +74,14 @@ class CommentAdapter constructor(
     ) {
         // The cast relies on CHEERING_MESSAGE_ITEM generating this binding class.
         val myHolder = holder.binding as ItemPlayerDetailCheeringMessageDetailBinding
+        // The observer left by this holder's previous bind is removed, so the comment the row showed
+        // before no longer redraws it.
+        (myHolder.root.tag as Observer<CommentInfo>?)?.let { (myHolder.track as CheeringMessageDetailItemViewModel).commentLiveData.removeObserver(it) }
         myHolder.track = comments[position]
 
-        // The observer is tied to owner's lifecycle. It redraws the row whenever that comment's
-        // LiveData changes, such as after a like.
-        comments[position].commentLiveData.observe(owner) { comment ->
+        // The observer is tied to owner's lifecycle and kept in the row's tag. It redraws the row
+        // whenever that comment's LiveData changes, such as after a like.
+        comments[position].commentLiveData.observe(owner, Observer<CommentInfo> { comment ->
             val creatorProfile = comment.creator?.profile
 
             if (creatorProfile != null) {
@@ -141,7 +145,7 @@ class CommentAdapter constructor(
                 )
             }
 
-        }
+        }.also { myHolder.root.tag = it })
 
         myHolder.likeFrameLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onEveryClick(v: View) {
