@@ -29,12 +29,15 @@ class BestItemAdapter(var context: Context, private val width: Int, var itemGap:
      * Null yields an empty list.
      */
     fun setItems(items: ArrayList<BestItemInfo>?) {
+        val count = this.items.size
         this.items = arrayListOf()
         items?.forEach { item ->
             this.items.add(item)
         }
-        // Only the positions of the new list are notified.
-        notifyItemRangeChanged(0, this.items.size)
+        // Positions both lists share are changed; the rest are removed or inserted.
+        notifyItemRangeChanged(0, minOf(count, this.items.size))
+        if (count > this.items.size) notifyItemRangeRemoved(this.items.size, count - this.items.size)
+        else notifyItemRangeInserted(count, this.items.size - count)
     }
 
     override fun getItemCount(): Int {
