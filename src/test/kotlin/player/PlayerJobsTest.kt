@@ -212,6 +212,29 @@ class PlayerJobsTest : StandInTest() {
     }
 
     @Test
+    fun playerListsShowTheirLatestItems() {
+        val a = open("CONCERT", 101)
+        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        fun shown(list: androidx.recyclerview.widget.RecyclerView) = list.run { measure(exactly, exactly); layout(0, 0, 1000, 1000); idle(12); texts(this) }
+        // the best items strip, one card a screen, shows its last card and then a shorter list
+        val best = a.binding.lyricsList.adapter as app.player.ui.BestItemAdapter
+        best.setItems(arrayListOf("A", "B", "C").mapTo(ArrayList()) { com.zallarel.stayg.common.objects.BestItemInfo(it, "hi", it, "") })
+        a.binding.lyricsList.scrollToPosition(2)
+        assertEquals(listOf("hi", "C"), shown(a.binding.lyricsList))
+        best.setItems(arrayListOf(com.zallarel.stayg.common.objects.BestItemInfo("D", "hey", "D", "")))
+        assertEquals(listOf("hey", "D"), shown(a.binding.lyricsList))
+        // the resolution rows stay as they are when the sheet attaches the player again
+        controller(a).nextButton.performClick() // settings
+        idle()
+        val sheet = member(member(a, "settingsDialog")!!, "binding") as app.databinding.PlayerBarBinding
+        sheet.containerThree.performClick() // resolution row
+        idle()
+        val rows = shown(sheet.recyclerOne)
+        vm(a).attachController(player(a))
+        assertEquals(rows, shown(sheet.recyclerOne))
+    }
+
+    @Test
     fun controllerConcertListSwitchesTheCamera() {
         val a = open("CONCERT", 101)
         val second = vm(a).channelInfo.value!!.concerts!![1]

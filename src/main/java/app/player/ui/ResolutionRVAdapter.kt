@@ -45,11 +45,13 @@ class ResolutionRVAdapter(val context: Context, val onClickListener: View.OnClic
     }
 
     /**
-     * Replaces the list with the map's values in descending bitrate order. A null map leaves the
-     * list empty and notifies nothing.
+     * Replaces the list with the map's values in descending bitrate order. The old rows are reported
+     * removed; a null map leaves the list empty.
      */
     fun updateItems(items: HashMap<Int, VideoBitrateInfo>?) {
+        val count = this.items.size
         this.items = ArrayList()
+        notifyItemRangeRemoved(0, count)
         items?.let {
             val sortedMap = sortByBitrate(it)
             sortedMap.keys.forEach {
