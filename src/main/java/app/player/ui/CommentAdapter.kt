@@ -10,6 +10,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.zallarel.stayg.databinding.ItemPlayerDetailCheeringMessageDetailBinding
 import app.config.DomainConfig
 import app.player.CheeringMessageDetailItemViewModel
@@ -73,11 +74,14 @@ class CommentAdapter constructor(
     ) {
         // The cast relies on CHEERING_MESSAGE_ITEM generating this binding class.
         val myHolder = holder.binding as ItemPlayerDetailCheeringMessageDetailBinding
+        // The observer left by this holder's previous bind is removed, so the comment the row showed
+        // before no longer redraws it.
+        (myHolder.root.tag as Observer<CommentInfo>?)?.let { (myHolder.track as CheeringMessageDetailItemViewModel).commentLiveData.removeObserver(it) }
         myHolder.track = comments[position]
 
-        // The observer is tied to owner's lifecycle. It redraws the row whenever that comment's
-        // LiveData changes, such as after a like.
-        comments[position].commentLiveData.observe(owner) { comment ->
+        // The observer is tied to owner's lifecycle and kept in the row's tag. It redraws the row
+        // whenever that comment's LiveData changes, such as after a like.
+        comments[position].commentLiveData.observe(owner, Observer<CommentInfo> { comment ->
             val creatorProfile = comment.creator?.profile
 
             if (creatorProfile != null) {
@@ -141,7 +145,7 @@ class CommentAdapter constructor(
                 )
             }
 
-        }
+        }.also { myHolder.root.tag = it })
 
         myHolder.likeFrameLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onEveryClick(v: View) {
@@ -174,14 +178,18 @@ class CommentAdapter constructor(
         this.comments.addAll(wrappedList)
 
         // From here on, comments means the parameter, that is, the new list.
+        // With no comments the list held one row, the empty row, which the first comment replaces.
         if (count == 0) {
-            notifyItemRangeChanged(0, comments.size)
+            notifyItemChanged(0)
+            notifyItemRangeInserted(1, comments.size - 1)
         } else {
             if (count <= comments.size) {
-                notifyItemRangeChanged(0, comments.size)
+                notifyItemRangeChanged(0, count)
+                notifyItemRangeInserted(count, comments.size - count)
             } else if (count > comments.size) {
-                notifyItemRangeRemoved(comments.size - 1, count - comments.size)
-                notifyItemRangeChanged(0, comments.size)
+                // An empty list still shows one row, the empty row.
+                notifyItemRangeRemoved(maxOf(comments.size, 1), count - maxOf(comments.size, 1))
+                notifyItemRangeChanged(0, maxOf(comments.size, 1))
             }
         }
     }
