@@ -4,9 +4,12 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import app.dialog.CustomDialog
+import app.player.ui.InfoDialog
 import app.player.ui.PlayerControlFragment
 import app.ui2.HeaderRecyclerViewAdapter
 import com.facebook.internal.FacebookInitProvider
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.StandInTest
@@ -29,10 +33,19 @@ import testsupport.StandInTest
 @RunWith(RobolectricTestRunner::class)
 class PlayerPanelsTest : StandInTest() {
 
-    private fun open(): PlayerActivity {
+    private fun open(): PlayerActivity = player().get()
+
+    private fun player(): ActivityController<PlayerActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
             .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
-        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().also { idle() }
+    }
+
+    /** A restore of the app's process: a new player from the old one's saved state. */
+    private fun restored(old: ActivityController<PlayerActivity>): PlayerActivity {
+        val state = Bundle()
+        old.pause().stop().saveInstanceState(state).destroy()
+        return Robolectric.buildActivity(PlayerActivity::class.java, old.intent).setup(state).get().also { idle() }
     }
 
     private fun loggedIn(): PlayerActivity {
@@ -108,4 +121,15 @@ class PlayerPanelsTest : StandInTest() {
         idle()
         assertEquals(activity.getString(R.string.cheering_message_failed), (ShadowDialog.getLatestDialog() as CustomDialog).getMessage())
     }
+
+    @Test
+    fun infoPopupComesBackWhenThePlayerIsRecreated() {
+        val player = player()
+        player.get().binding.artistText.performClick()
+        idle()
+        val page = shadowOf(player.get().supportFragmentManager.fragments.filterIsInstance<InfoDialog>().single().view as WebView).lastLoadDataWithBaseURL.data
+        val info = restored(player).supportFragmentManager.fragments.filterIsInstance<InfoDialog>().single()
+        assertEquals(page, shadowOf(info.view as WebView).lastLoadDataWithBaseURL.data)
+    }
+
 }

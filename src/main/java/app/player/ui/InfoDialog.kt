@@ -5,13 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 /**
  * Channel information popup: the channel's description (HTML) under its image, styled by the
  * channel's style sheet.
  */
-class InfoDialog(private val styleUrl: String?, private val content: String?, private val imageUrl: String?) : DialogFragment() {
+class InfoDialog() : DialogFragment() {
+
+    // The texts travel in the arguments, so a popup the system recreates still has them.
+    constructor(styleUrl: String?, content: String?, imageUrl: String?) : this() {
+        arguments = bundleOf("styleUrl" to styleUrl, "content" to content, "imageUrl" to imageUrl)
+    }
+
+    private val styleUrl get() = requireArguments().getString("styleUrl")
+    private val content get() = requireArguments().getString("content")
+    private val imageUrl get() = requireArguments().getString("imageUrl")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return WebView(requireContext()).apply {
