@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,14 @@ import login.LoginDialog
  * The full cheering message list of a channel: sort (SortDialog), paging to the end of the list,
  * posting (at most 200 bytes) and liking (login required, in CommentAdapter).
  */
-class CheeringMessageDialog(private val channelId: Long) : BaseFullScreenDialog() {
+class CheeringMessageDialog() : BaseFullScreenDialog() {
+
+    // The channel id travels in the arguments, so a dialog the system recreates still has it.
+    constructor(channelId: Long) : this() {
+        arguments = bundleOf("channelId" to channelId)
+    }
+
+    private val channelId get() = requireArguments().getLong("channelId")
 
     val viewModel: CheeringMessageDetailViewModel by viewModels()
     lateinit var adapter: CommentAdapter

@@ -1,8 +1,13 @@
 package panels
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
+import app.ui2.HeaderRecyclerViewAdapter
 import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.player.PlayerActivity
+import databinding.ItemCheeringMessageFooterBinding
 import dialog.CheeringMessageDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import testsupport.StandInTest
 
 /** Job 29: the full cheering message list posts (200-byte limit) and likes through the server. */
@@ -52,5 +58,24 @@ class CheeringMessageDialogTest : StandInTest() {
         val liked = server.comments(101).first { it["content"].asString == "Encore, please!" }
         assertEquals(1, liked["likeCount"].asInt)
         assertTrue(dialog.viewModel.hasMore.not())
+    }
+
+    @Test
+    fun theListOpenedFromThePlayerComesBackWhenThePlayerIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+            .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        idle()
+        val strip = player.get().binding.queueList
+        val footer = strip.adapter!!.itemCount - 1
+        strip.scrollToPosition(footer); strip.measure(0, 0); strip.layout(0, 0, 1080, 400)
+        ((strip.findViewHolderForAdapterPosition(footer) as HeaderRecyclerViewAdapter.ViewHolder).binding as ItemCheeringMessageFooterBinding).imageView.performClick()
+        idle()
+        val state = Bundle() // the app's process is restored: a new player from the old one's saved state
+        player.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup(state).get()
+        idle()
+        val dialog = again.supportFragmentManager.fragments.filterIsInstance<CheeringMessageDialog>().single()
+        assertEquals(server.comments(101).size, dialog.adapter.getContentCount())
     }
 }
