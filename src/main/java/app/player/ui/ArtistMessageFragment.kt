@@ -10,10 +10,19 @@ import com.zallarel.stayg.AppResources
 import com.zallarel.stayg.common.objects.ArtistMsgInfo
 import com.zallarel.stayg.util.Util
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
 import app.databinding.ListFragmentBinding
 import app.ui2.BaseFullScreenDialog
 
-class ArtistMessageFragment(val artists: ArrayList<ArtistMsgInfo>) : BaseFullScreenDialog(), SwipeRefreshLayout.OnRefreshListener {
+class ArtistMessageFragment() : BaseFullScreenDialog(), SwipeRefreshLayout.OnRefreshListener {
+
+    // The artists travel in the arguments, so a fragment the system recreates still has them.
+    constructor(artists: ArrayList<ArtistMsgInfo>) : this() {
+        arguments = Bundle().apply { putParcelableArrayList("artists", artists) }
+    }
+
+    val artists: ArrayList<ArtistMsgInfo>
+        get() = BundleCompat.getParcelableArrayList(requireArguments(), "artists", ArtistMsgInfo::class.java)!!
 
     private var adapterList: ArrayList<ArtistMsgInfo>? = null
     lateinit var binding: ListFragmentBinding
