@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui2.BaseFullScreenDialog
@@ -15,9 +16,19 @@ import com.zallarel.stayg.util.Util
  * A full-screen pager over the given images that opens at startIndex. The title shows the 1-based
  * page number and countText shows the total.
  */
-class ArtistImagesFragment(artistImages: ArrayList<ArtistImagesInfo>, startIndex: Int) : BaseFullScreenDialog() {
-  val artistImages: ArrayList<ArtistImagesInfo> = artistImages
-  val startIndex: Int = startIndex
+class ArtistImagesFragment() : BaseFullScreenDialog() {
+  // The images and startIndex travel in the arguments, so a fragment the system recreates still has them.
+  constructor(artistImages: ArrayList<ArtistImagesInfo>, startIndex: Int) : this() {
+    arguments = Bundle().apply {
+      putParcelableArrayList("artistImages", artistImages)
+      putInt("startIndex", startIndex)
+    }
+  }
+
+  val artistImages: ArrayList<ArtistImagesInfo>
+    get() = BundleCompat.getParcelableArrayList(requireArguments(), "artistImages", ArtistImagesInfo::class.java)!!
+  val startIndex: Int
+    get() = requireArguments().getInt("startIndex")
 
   lateinit var binding: ViewPagerBinding
 
