@@ -3,6 +3,16 @@ package panels
 import androidx.databinding.DataBindingUtil
 import app.databinding.ContentListBinding
 import app.player.ui.ArtistImagesFragment
+import app.player.ui.ArtistMessageFragment
+import app.player.ui.ArtistMsgFragment
+import app.player.ui.ArtistMsgPagerView
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import com.zallarel.stayg.common.objects.ArtistMsgInfo
+import com.zallarel.stayg.common.objects.ImageInfo
+import com.zallarel.stayg.player.PlayerActivity
+import org.robolectric.RuntimeEnvironment
 import androidx.fragment.app.FragmentActivity
 import android.os.Looper
 import api.RemoteApiRepository
@@ -47,5 +57,34 @@ class ArtistMessageViewTest : StandInTest() {
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         val viewer = activity.supportFragmentManager.fragments.filterIsInstance<ArtistImagesFragment>().single()
         assertEquals("1/2", viewer.binding.titleText.text.toString() + "/" + viewer.binding.countText.text)
+    }
+
+    @Test
+    fun theViewerTheListAndThePagesComeBackWhenTheProcessIsRestored() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+            .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
+        val msg = ArtistMsgInfo(1, ImageInfo("p.png"), ImageInfo(), ImageInfo(), "Mina", "Hello", null, true)
+        // ArtistMsgPagerView and ArtistMessageFragment have no caller: each is put on the player as a caller would
+        fun pages(a: PlayerActivity) = ArtistMsgPagerView(a).apply {
+            id = 4242; a.addContentView(this, ViewGroup.LayoutParams(1080, 600)); setArtistMessages(a, arrayListOf(msg))
+        }
+        val first = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        idle()
+        pages(first.get())
+        val content = DataBindingUtil.getBinding<ContentListBinding>(first.get().binding.artistMessage.getChildAt(0))!!
+        content.secondList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ArtistMessageFragment(arrayListOf(msg)).show(first.get().supportFragmentManager, null)
+        idle()
+        val state = Bundle() // the app's process is restored: a new player from the old one's saved state
+        first.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(PlayerActivity::class.java, intent).create(state)
+        pages(again.get())
+        again.start().restoreInstanceState(state).postCreate(state).resume().visible()
+        idle()
+        val fragments = again.get().supportFragmentManager.fragments
+        val viewer = fragments.filterIsInstance<ArtistImagesFragment>().single()
+        assertEquals("1/2", viewer.binding.titleText.text.toString() + "/" + viewer.binding.countText.text)
+        assertEquals(1, fragments.filterIsInstance<ArtistMessageFragment>().single().binding.recyclerView.adapter!!.itemCount)
+        assertEquals("Mina", fragments.filterIsInstance<ArtistMsgFragment>().single { it.view?.parent != null }.binding.titleText.text.toString())
     }
 }

@@ -126,6 +126,9 @@ class ArtistMsgPagerView @JvmOverloads constructor(
         pagerAdapter.prepareItems()
 
         val viewPager = binding.pager
+        // No pages come back from saved state: a restored ArtistMsgFragment has neither its list nor
+        // its listener, so after a restore the adapter makes every page anew through newInstance.
+        viewPager.isSaveEnabled = false
         tweakPagerTouchSlop(viewPager)
         // Takes the real message count, not the padded page count.
         binding.dotIndicator.setupDots(list.size, viewPager)
