@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,7 +16,18 @@ import com.zallarel.stayg.util.ImageLoader
 import com.zallarel.stayg.util.Util
 
 /** Credits (roll) viewer: pages through the channel's roll images, starting at the tapped one. */
-class RollInfoDialog(private val rolls: ArrayList<RollInfo>, private val startIndex: Int) : DialogFragment() {
+class RollInfoDialog() : DialogFragment() {
+
+    // The rolls and startIndex travel in the arguments, so a viewer the system recreates still has them.
+    constructor(rolls: ArrayList<RollInfo>, startIndex: Int) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList("rolls", rolls)
+            putInt("startIndex", startIndex)
+        }
+    }
+
+    private val rolls get() = BundleCompat.getParcelableArrayList(requireArguments(), "rolls", RollInfo::class.java)!!
+    private val startIndex get() = requireArguments().getInt("startIndex")
 
     // the viewer fills the screen, so its pages (and their images or placeholders) have a size
     init { setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen) }

@@ -30,11 +30,13 @@ import testsupport.StandInTest
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobsTest : StandInTest() {
 
-    private fun open(type: String, id: Long): PlayerActivity {
+    private fun open(type: String, id: Long): PlayerActivity = player(type, id).get()
+
+    private fun player(type: String, id: Long): org.robolectric.android.controller.ActivityController<PlayerActivity> {
         androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache() // no decoder left from an earlier test
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
             .putExtra("player_type", type).putExtra("INTENT_EXTRA_CHANNEL_ID", id)
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
         idle()
         return activity
     }
@@ -273,6 +275,19 @@ class PlayerJobsTest : StandInTest() {
         assertEquals(2, a.binding.trackList.adapter!!.itemCount)
         assertEquals(a.binding.trackList.getChildAt(0).height, a.binding.trackList.height) // the list grew to its rolls
         assertEquals("", latestDialogText())
+    }
+
+    @Test
+    fun creditViewerComesBackWhenThePlayerIsRecreated() {
+        val player = player("VIDEO", 203)
+        tapRow(player.get().binding.trackList, 1)
+        val state = android.os.Bundle() // the app's process is restored: a new player from the old one's saved state
+        player.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(PlayerActivity::class.java, player.intent).setup(state).get()
+        idle()
+        val viewer = again.supportFragmentManager.fragments.filterIsInstance<dialog.RollInfoDialog>().single().view as androidx.viewpager2.widget.ViewPager2
+        assertEquals(2, viewer.adapter!!.itemCount)
+        assertEquals(1, viewer.currentItem)
     }
 
     @Test
