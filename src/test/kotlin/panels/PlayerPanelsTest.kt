@@ -132,4 +132,15 @@ class PlayerPanelsTest : StandInTest() {
         assertEquals(page, shadowOf(info.view as WebView).lastLoadDataWithBaseURL.data)
     }
 
+    @Test
+    fun shareRowStillCopiesTheLinkWhenThePlayerIsRecreated() {
+        val player = player()
+        player.get().binding.playButton.performClick()
+        idle()
+        val again = restored(player)
+        again.supportFragmentManager.fragments.filterIsInstance<PlayerControlFragment>().single().binding.firstRow.performClick()
+        idle()
+        val clipboard = again.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(server.baseUrl + "channels/101", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
 }

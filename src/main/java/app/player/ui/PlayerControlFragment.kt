@@ -4,11 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import app.databinding.ImageGroupBinding
 import app.ui2.BaseFullScreenDialog
 import player.PlayerViewModel
 
-class PlayerControlFragment(private val playerViewModel: PlayerViewModel) : BaseFullScreenDialog() {
+class PlayerControlFragment() : BaseFullScreenDialog() {
+
+    // The caller passes its activity's view model; the fragment reads that one from the activity, so a
+    // fragment the system recreates finds it again.
+    constructor(playerViewModel: PlayerViewModel) : this()
+
+    private val playerViewModel: PlayerViewModel by activityViewModels()
 
     lateinit var binding: ImageGroupBinding
 
