@@ -1,5 +1,7 @@
 package panels
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -10,6 +12,8 @@ import com.zallarel.stayg.R
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.common.objects.CommentInfo
 import com.zallarel.stayg.databinding.ItemPlayerDetailCheeringMessageDetailBinding
+import com.zallarel.stayg.player.PlayerActivity
+import databinding.ItemCheeringMessageFooterBinding
 import dialog.CheeringMessageDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import testsupport.StandInTest
 
 /** Job 29: the full cheering message list posts (200-byte limit) and likes through the server. */
@@ -91,5 +96,24 @@ class CheeringMessageDialogTest : StandInTest() {
         check("emptied")
         comments.value = seeded
         check("seeded again")
+    }
+
+    @Test
+    fun theListOpenedFromThePlayerComesBackWhenThePlayerIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+            .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        idle()
+        val strip = player.get().binding.queueList
+        val footer = strip.adapter!!.itemCount - 1
+        strip.scrollToPosition(footer); strip.measure(0, 0); strip.layout(0, 0, 1080, 400)
+        ((strip.findViewHolderForAdapterPosition(footer) as HeaderRecyclerViewAdapter.ViewHolder).binding as ItemCheeringMessageFooterBinding).imageView.performClick()
+        idle()
+        val state = Bundle() // the app's process is restored: a new player from the old one's saved state
+        player.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup(state).get()
+        idle()
+        val dialog = again.supportFragmentManager.fragments.filterIsInstance<CheeringMessageDialog>().single()
+        assertEquals(server.comments(101).size, dialog.adapter.getContentCount())
     }
 }
