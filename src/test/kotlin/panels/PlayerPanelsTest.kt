@@ -58,8 +58,14 @@ class PlayerPanelsTest : StandInTest() {
 
     @Test
     fun noticeTickerShowsTheServersNotices() {
-        val shown = (open().binding.messageSwitcher.currentView as TextView).text.toString()
-        assertTrue(shown, shown in listOf("Notice: the show is on", "Leave a cheering message"))
+        val player = player()
+        val notices = listOf("Notice: the show is on", "Leave a cheering message")
+        val shown = (player.get().binding.messageSwitcher.currentView as TextView).text.toString()
+        assertTrue(shown, shown in notices)
+        // a settings change (dark mode, language) makes the player anew with its view model kept
+        player.recreate()
+        idle()
+        assertTrue((player.get().binding.messageSwitcher.currentView as TextView).text.toString() in notices)
     }
 
     @Test

@@ -911,7 +911,6 @@ class PlayerActivity : BaseActivity() {
             }
         }
 
-        observeChannelNotice()
         viewModel.channelNotices.observe(this) {
             // A null or empty notice list leaves the switcher as it is.
             if (it.isNullOrEmpty()) return@observe
@@ -952,6 +951,8 @@ class PlayerActivity : BaseActivity() {
                 viewModel.startNoticeRotation()
             }
         }
+        // after the list's observer, which gives the switcher its views: a kept notice comes at once
+        observeChannelNotice()
 
         viewModel.channelInfo.observe(this) {
             if (it == null) return@observe
