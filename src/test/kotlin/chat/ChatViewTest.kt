@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.DomainConfig
+import com.google.gson.JsonParser
 import com.zallarel.stayg.StayGApplication
 import com.zallarel.stayg.chat.ChatAdapter
 import com.zallarel.stayg.player.PlayerActivity
@@ -74,5 +75,38 @@ class ChatViewTest : StandInTest() {
         adapter.onBindViewHolder(row, 0)
         assertNotNull(row.binding.titleText.background)
         other.disconnect()
+    }
+
+    @Test
+    fun chatRowsFollowDatesTheLanguageFilterAndClearing() {
+        val (access, refresh) = server.login("google-alice")
+        StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
+        val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)
+            .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        idle(60)
+        // oldest first: one message of May 1st, then two of May 2nd, the last in Korean
+        listOf("01T10" to "EN", "02T10" to "EN", "02T11" to "KO").forEachIndexed { i, (t, l) ->
+            server.stomp.broadcast("/topic/chat/101", JsonParser.parseString("""{"id":"d$i","language":"$l","time":"2024-05-$t:00:00",
+                "creator":{"name":"N$i"},"payload":{"id":"d$i","message":"m$i","displayYn":true}}"""))
+            idle()
+        }
+        val list = chatList(activity.binding.chatView)!!
+        val adapter = list.adapter as ChatAdapter
+        fun row(h: RecyclerView.ViewHolder) = (h as ChatAdapter.ChatViewHolder).binding.run {
+            artistText.text.toString() + "|" + if (titleText.visibility == View.VISIBLE) titleText.text else "" }
+        fun bound() = (0 until adapter.itemCount).map { p -> row(adapter.createViewHolder(list, 0).also { adapter.onBindViewHolder(it, p) }) }
+        // newest first; a day's date heads its oldest message, the top one of the day in the list
+        val all = listOf("m2|", "m1|2024.05.02", "m0|2024.05.01")
+        assertEquals(all, bound())
+        adapter.applyLanguageFilter("KO")
+        idle()
+        assertEquals(listOf("m2|2024.05.02"), (0 until list.childCount).map { row(list.getChildViewHolder(list.getChildAt(it))) })
+        adapter.applyLanguageFilter("0")
+        idle()
+        assertEquals(all, bound())
+        activity.binding.chatView.clearChatList()
+        idle()
+        assertEquals(0, list.childCount)
     }
 }

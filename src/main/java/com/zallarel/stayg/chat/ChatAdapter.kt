@@ -24,7 +24,8 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var context: Context
     /**
      * Holds every received message, including those hidden by the language filter, so changing the
-     * filter can bring them back.
+     * filter can bring them back. It is a copy of the constructor's list, which its owner keeps
+     * filling itself.
      */
     private var messages: ArrayList<ChatDataModel> = ArrayList()
     private var filteredMessages: ArrayList<ChatDataModel> = ArrayList()
@@ -47,14 +48,14 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     constructor(context: Context, messages: ArrayList<ChatDataModel>) : super() {
         this.context = context
-        this.messages = messages
+        this.messages = ArrayList(messages)
         applyLanguageFilter(language)
     }
 
     /**
-     * Compares only against the last element of filteredMessages, not the message next to the
-     * insert point. A null or empty date on either side hides the header. With an empty list, any
-     * non-empty date shows it.
+     * Compares against the first element of filteredMessages, the newest message, next to which a
+     * message is inserted. A null or empty date on either side hides the header. With an empty
+     * list, any non-empty date shows it.
      */
     private fun shouldShowDate(date: String?): Boolean {
         // 날짜가 없으면 false 반환
@@ -63,10 +64,10 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         if (filteredMessages.size > 0) {
-            val lastDate = filteredMessages[filteredMessages.size - 1].date
+            val lastDate = filteredMessages[0].date
             // lastDate가 없거나 같으면 false 반환
             if (lastDate.isNullOrEmpty()) return false
-            if (filteredMessages[filteredMessages.size - 1].date == date) {
+            if (filteredMessages[0].date == date) {
                 return false
             }
         }
@@ -74,25 +75,27 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Replaces the lists rather than clearing them, so the list given to the constructor is no
-     * longer referenced or changed.
+     * Replaces the lists rather than clearing them.
      */
     fun clearMessages() {
+        val count = itemCount
         messages = ArrayList()
         filteredMessages = ArrayList()
-        notifyItemRangeChanged(0, itemCount)
+        notifyItemRangeRemoved(0, count)
     }
 
     /**
      * Rebuilds filteredMessages from scratch and rewrites date and showDate on the shared message
-     * objects. Because messages runs newest to oldest, each header decision compares a message
-     * with the newer one kept just before it.
+     * objects. messages is walked oldest to newest and each kept message is put at the front, so
+     * each header decision compares a message with the older one kept just before it, as
+     * addMessage does.
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun applyLanguageFilter(language: String) {
         this.language = language
         filteredMessages = ArrayList()
 
-        for (msg in messages) {
+        for (msg in messages.asReversed()) {
             if (this.language != "0" && this.language != msg.chat?.language) {
                 continue
             }
@@ -100,9 +103,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             msg.date = formatDate(msg)
             msg.showDate = shouldShowDate(msg.date)
 
-            filteredMessages.add(msg)
+            filteredMessages.add(0, msg)
         }
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     /**
