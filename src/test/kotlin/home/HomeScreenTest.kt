@@ -10,6 +10,7 @@ import com.zallarel.stayg.common.objects.LiveInfo
 import com.zallarel.stayg.main.MainActivity
 import com.zallarel.stayg.main.MainAdapter
 import com.zallarel.stayg.main.MainFragment
+import com.zallarel.stayg.main.MainItemInfo
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -147,5 +148,32 @@ class HomeScreenTest : StandInTest() {
             .findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.banner_pager).getChildAt(0) as RecyclerView
         val firstPage = pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.header_list)
         assertEquals(2, firstPage.childCount)
+    }
+
+    @Test
+    fun homeRowsFollowNewSectionLists() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { homeLoaded(activity) }
+        val rv = homeList(activity)
+        val adapter = rv.adapter as MainAdapter
+        val (live, vod, banner, clip) = adapter.items.toList()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        val top = { id: Int -> rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(id).visibility }
+        // refreshes with as many sections in another order, so the top row's holder serves other kinds of row
+        fun show(vararg order: MainItemInfo) { ViewModelProvider(home)[MainViewModel::class.java].mainItems.value = arrayListOf(*order); settle() }
+        show(banner, live, vod, clip)
+        show(vod, live, banner, clip)
+        assertEquals(listOf(0, 0, 8), listOf(R.id.banner_title, R.id.banner_image, R.id.main_banner_view).map(top))
+        show(live, vod, banner, clip)
+        assertEquals(listOf(0, 8), listOf(R.id.banner_pager, R.id.banner_list).map(top))
+        show(vod, live, banner, clip)
+
+        // fewer sections while the last rows show
+        rv.scrollToPosition(4)
+        settle()
+        adapter.replaceItems(arrayListOf(live, banner, clip))
+        settle()
+        assertEquals(listOf("CLIP", null), (0 until rv.childCount).map { rv.getChildAt(it) }.sortedBy { it.top }
+            .map { it.findViewById<android.widget.TextView>(R.id.banner_title)?.text?.toString() })
     }
 }

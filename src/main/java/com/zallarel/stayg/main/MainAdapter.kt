@@ -95,6 +95,10 @@ class MainAdapter(
             })
 
             adjustTouchSlop(b.vpMain)
+            // Only a banner row hides these, so a holder it used shows them again for other rows.
+            b.title.visibility = View.VISIBLE
+            b.thumbnail.visibility = View.VISIBLE
+            b.banner.visibility = View.GONE
 
             // The match is exact and case-sensitive, so "Live" differs from the other keys. Any
             // other value binds only the title and click listeners.
@@ -172,9 +176,7 @@ class MainAdapter(
     fun replaceItems(items: ArrayList<MainItemInfo>) {
         this.items.clear()
         this.items.addAll(items)
-        // Only positions 0 to the new size minus one are reported as changed. No insertion or
-        // removal is signalled when the count changes.
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     private fun bindBanner(b: ItemMainBinding, bannerArrayList: ArrayList<CollectInfo>?) {
@@ -246,7 +248,9 @@ class MainAdapter(
                     this.layoutManager = gridLayoutManager
                 }
                 val snapHelper = CenterSnapHelper()
-                snapHelper.attachToRecyclerView(b.list)
+                // A list in a holder bound before keeps its first snap helper; attaching a second
+                // one throws.
+                if (b.list.onFlingListener == null) snapHelper.attachToRecyclerView(b.list)
             }
             else {
                 // This is the screen width minus 212dp minus 48dp, so 100dp on a 360dp screen. On
@@ -349,7 +353,7 @@ class MainAdapter(
                 }
 
                 val snapHelper = CenterSnapHelper()
-                snapHelper.attachToRecyclerView(b.list)
+                if (b.list.onFlingListener == null) snapHelper.attachToRecyclerView(b.list)
             }
             else {
                 val widthContent = Util.getContentWidth(context as Activity)
@@ -376,6 +380,9 @@ class MainAdapter(
                         }
                     }
                 )
+
+                b.list.visibility = View.GONE
+                b.vpMain.visibility = View.VISIBLE
 
                 b.vpMain.apply {
                     this.offscreenPageLimit = 3
@@ -433,7 +440,7 @@ class MainAdapter(
                 }
 
                 val snapHelper = CenterSnapHelper()
-                snapHelper.attachToRecyclerView(b.list)
+                if (b.list.onFlingListener == null) snapHelper.attachToRecyclerView(b.list)
             }
             else {
                 val layoutParams = b.vpMain.layoutParams as MarginLayoutParams
@@ -465,7 +472,7 @@ class MainAdapter(
                 }
 
                 val snapHelper = CenterSnapHelper()
-                snapHelper.attachToRecyclerView(b.list)
+                if (b.list.onFlingListener == null) snapHelper.attachToRecyclerView(b.list)
             }
         }
     }

@@ -40,7 +40,7 @@ class MainFragment : BaseFragment(), MainAdapter.MainEventListener {
 
         viewModel.mainItems.observe(viewLifecycleOwner) { items ->
             binding.refreshLayout.isRefreshing = false
-            // MainAdapter.replaceItems reports changes only, so a different section count gets a new adapter.
+            // A different section count gets a new adapter.
             val current = adapter
             if (current != null && current.items.size == items.size) {
                 current.replaceItems(items)
