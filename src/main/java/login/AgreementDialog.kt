@@ -18,11 +18,12 @@ import java.util.Calendar
 /**
  * Join step after the terms: the user gives name and birth date; the account is created with the
  * provider token, login type and e-mail the login step left on [loginViewModel] (POST api/accounts).
- * The listener hears onAgree once the server has created the account.
+ * The listener hears onAgree once the server has created the account. Neither can travel in the
+ * arguments: a dialog the system recreates has none and closes, back to the login sheet.
  */
 class AgreementDialog(
-    private val loginViewModel: LoginViewModel,
-    private val callBackListener: AgreementListener,
+    private val loginViewModel: LoginViewModel? = null,
+    private val callBackListener: AgreementListener? = null,
 ) : BaseFullScreenDialog() {
 
     fun interface AgreementListener {
@@ -39,6 +40,7 @@ class AgreementDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (loginViewModel == null) return dismiss()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         Util.setFullWidth(binding.bottomLayout)
@@ -54,7 +56,7 @@ class AgreementDialog(
             response ?: return@Observer
             if (response.isSuccessful) {
                 dismiss()
-                callBackListener.onAgree()
+                callBackListener?.onAgree()
             } else {
                 showError(response.message())
             }
@@ -79,7 +81,7 @@ class AgreementDialog(
             viewModel.errorMessage.value = getString(com.zallarel.stayg.R.string.join_required_fields)
             return
         }
-        viewModel.apiAccounts(birthDate, COUNTRY_TYPE, loginViewModel.accountName, loginViewModel.loginType, name, loginViewModel.password)
+        viewModel.apiAccounts(birthDate, COUNTRY_TYPE, loginViewModel!!.accountName, loginViewModel.loginType, name, loginViewModel.password)
     }
 
     private fun showError(message: String?) {

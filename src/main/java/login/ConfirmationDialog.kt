@@ -10,9 +10,10 @@ import app.ui2.BaseFullScreenDialog
 
 /**
  * Callback for the confirmation step; the dialog keeps no state of its own beyond this listener
- * and the binding.
+ * and the binding. The listener can't travel in the arguments: a dialog the system recreates has
+ * none, and its buttons only close it.
  */
-class ConfirmationDialog(val callBackListener: ConfirmListener): BaseFullScreenDialog() {
+class ConfirmationDialog(val callBackListener: ConfirmListener? = null): BaseFullScreenDialog() {
     lateinit var binding: ItemTrackBinding
 
     interface ConfirmListener {
@@ -36,14 +37,14 @@ class ConfirmationDialog(val callBackListener: ConfirmListener): BaseFullScreenD
         binding.icon.setOnClickListener {
             // Close and subtitle call onConfirm before dismiss; tapping the title only dismisses,
             // so the listener is not told.
-            callBackListener.onConfirm()
+            callBackListener?.onConfirm()
             dismiss()
         }
         // 제목 : 다이얼로그 종료
         binding.title.setOnClickListener { dismiss() }
         // 이벤트 전달 후 다이얼로그 종료
         binding.subtitle.setOnClickListener {
-            callBackListener.onConfirm()
+            callBackListener?.onConfirm()
             dismiss()
         }
     }

@@ -14,8 +14,10 @@ import com.zallarel.stayg.common.objects.DialogInfo
 import com.zallarel.stayg.util.DebouncedClickListener
 import com.zallarel.stayg.util.Util
 
+// The listener can't travel in the arguments: a dialog the system recreates has none and closes, back to
+// the settings, where the box can be ticked again
 class OptInFragment(
-    private val callBackListener: OptInResultListener,
+    private val callBackListener: OptInResultListener? = null,
 ) : BaseFullScreenDialog() {
 
     interface OptInResultListener {
@@ -77,6 +79,7 @@ class OptInFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (callBackListener == null) return dismiss()
 
         val layoutMain = binding.rootLayout
         Util.setFullWidth(layoutMain)
@@ -114,7 +117,7 @@ class OptInFragment(
                     // listener fires. The left button, cancel and dismiss leave the screen open.
                     override fun onRightButtonClick() {
                         dismiss()
-                        callBackListener.onResult()
+                        callBackListener?.onResult()
                     }
 
                     override fun onCancel() {}

@@ -16,8 +16,10 @@ import app.ui2.BaseFullScreenDialog
 import com.zallarel.stayg.AppResources
 import com.zallarel.stayg.util.Util
 
+// The listener can't travel in the arguments: a dialog the system recreates has none and closes, back to
+// the login sheet, where the sign-up starts again
 class TermsFragment(
-    private val callBackListener: TermsResultListener,
+    private val callBackListener: TermsResultListener? = null,
 ) : BaseFullScreenDialog() {
 
     /**
@@ -69,14 +71,14 @@ class TermsFragment(
      * The result is delivered first. The dialog is dismissed 500 ms later on the main looper.
      */
     fun onConfirmClick(view: View) {
-        callBackListener.onResult()
+        callBackListener?.onResult()
         Handler(Looper.getMainLooper()).postDelayed({
             dismissDelayed()
         }, 500L)
     }
 
     fun dismissDelayed() {
-        dismiss()
+        if (isAdded) dismiss()  // not once the screen was recreated in the meantime
     }
 
     fun onTermsToggle(view: View) {
@@ -178,6 +180,7 @@ class TermsFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (callBackListener == null) return dismiss()
 
         setupClickListeners()
 

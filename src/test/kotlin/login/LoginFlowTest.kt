@@ -148,6 +148,53 @@ class LoginFlowTest : StandInTest() {
     }
 
     @Test
+    fun signUpAndOptInStepsSurviveARotation() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val signIn = { login: LoginDialog ->
+            login.binding.contentLayout.performClick()
+            login.onGoogleAccessToken("google-dave", "dave@example.com")
+            idle()
+        }
+        val agree = { main.get().shown<TermsFragment>().binding.run { linearLayout1.performClick(); textView1.performClick() } }
+        signIn(main.get().loginDialog)
+        agree()
+        // rotated while the terms close and the join form opens: both have lost their callbacks and close
+        main.recreate()
+        idle()
+        assertTrue(main.get().supportFragmentManager.fragments.none { it is TermsFragment || it is AgreementDialog })
+        // the sign-up starts again from the restored login sheet
+        signIn(main.get().shown<LoginDialog>())
+        agree()
+        idle()
+        val join = main.get().shown<AgreementDialog>()
+        join.binding.searchInput.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).binding.label.performClick()
+        join.binding.nameInput.setText("Dave D")
+        idle()
+        join.binding.footerLayout.performClick()
+        idle()
+        main.recreate()
+        idle()
+        main.get().shown<ConfirmationDialog>().binding.subtitle.performClick()
+        idle()
+        assertTrue(main.get().supportFragmentManager.fragments.none { it is ConfirmationDialog })
+        assertTrue(user.isLoggedIn())
+        // the opt-in from the settings, rotated, closes too, and the box can be ticked again
+        StayGApplication.instance.navViewModel.openFourthSection()
+        idle()
+        main.get().shown<SettingFragment>().binding.check5.performClick()
+        idle()
+        main.recreate()
+        idle()
+        assertTrue(main.get().supportFragmentManager.fragments.none { it is OptInFragment })
+        main.get().shown<SettingFragment>().binding.check5.performClick()
+        idle()
+        assertTrue(main.get().shown<OptInFragment>().isAdded)
+    }
+
+    @Test
     fun logoutClearsTheSession() {
         val (access, refresh) = server.login("google-alice")
         user.saveLoginTokens(access, refresh)
