@@ -1,15 +1,19 @@
 package login
 
 import android.net.Uri
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.config.WebViewUrls
 import app.dialog.CustomDialog
 import app.dialog.DatePickerDialog
 import app.dialog.LoginWebDialog
+import app.manager.LandingManager
 import app.manager.PreferenceManager
 import app.setting.SettingFragment
 import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.common.objects.LandingInfo
+import com.zallarel.stayg.common.objects.Type
 import com.zallarel.stayg.main.MainActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -192,6 +196,24 @@ class LoginFlowTest : StandInTest() {
         main.get().shown<SettingFragment>().binding.check5.performClick()
         idle()
         assertTrue(main.get().shown<OptInFragment>().isAdded)
+    }
+
+    @Test
+    fun webPagesShownOnARotationComeBack() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        main.get().loginDialog.binding.container.performClick()
+        val notice = server.url("notices/1")
+        LandingManager(main.get(), main.get().supportFragmentManager)
+            .navigate(LandingInfo().apply { type = Type.LandingType.NOTICES; url = notice; closeYn = true })
+        idle()
+        main.recreate()
+        idle()
+        // the notice comes back on its page with its close button; the login page, whose result has nowhere to go, closes
+        val web = main.get().supportFragmentManager.fragments.filterIsInstance<LoginWebDialog>().single()
+        assertTrue(shadowOf(web.binding.webView).lastLoadedUrl.startsWith(notice))
+        assertEquals(View.VISIBLE, web.binding.imageView.visibility)
+        assertTrue(main.get().shown<LoginDialog>().isAdded)
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import app.config.DomainConfig
 import app.config.WebViewUrls
 import app.databinding.WebClipBinding
@@ -29,17 +30,21 @@ import com.google.gson.GsonBuilder
 import java.util.Base64
 
 @SuppressLint("SetJavaScriptEnabled")
-class LoginWebDialog(private val url: String):BaseFullScreenDialog() {
+class LoginWebDialog():BaseFullScreenDialog() {
   lateinit var binding: WebClipBinding
   private var loginViewModel: LoginViewModel? = null
-  private var showCloseButton: Boolean? =false
+  // The page and its close button travel in the arguments, so a dialog the system recreates still shows them
+  private val url get() = requireArguments().getString("url")!!
+  private val showCloseButton get() = requireArguments().getBoolean("showCloseButton")
 
-  constructor(url: String, showCloseButton:Boolean?): this(url) {
-    this.showCloseButton = showCloseButton
+  constructor(url: String, showCloseButton:Boolean? = false): this() {
+    arguments = bundleOf("url" to url, "showCloseButton" to showCloseButton)
   }
 
+  // The login sheet's view model can't travel: a login page the system recreates closes, back to the login sheet
   constructor(url: String, loginViewModel: LoginViewModel): this(url) {
     this.loginViewModel = loginViewModel
+    requireArguments().putBoolean("login", true)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -154,6 +159,7 @@ class LoginWebDialog(private val url: String):BaseFullScreenDialog() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    if (loginViewModel == null && requireArguments().getBoolean("login")) return dismiss()
     Util.setTopPaddingEnabled(binding.container)
     binding.imageView.visibility = if(showCloseButton == true) View.VISIBLE else View.GONE
     binding.imageView.setOnClickListener { dismiss() }
