@@ -1,15 +1,19 @@
 package login
 
 import android.net.Uri
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.config.WebViewUrls
 import app.dialog.CustomDialog
 import app.dialog.DatePickerDialog
 import app.dialog.LoginWebDialog
+import app.manager.LandingManager
 import app.manager.PreferenceManager
 import app.setting.SettingFragment
 import com.zallarel.stayg.StayGApplication
+import com.zallarel.stayg.common.objects.LandingInfo
+import com.zallarel.stayg.common.objects.Type
 import com.zallarel.stayg.main.MainActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -145,6 +149,71 @@ class LoginFlowTest : StandInTest() {
         StayGApplication.instance.navViewModel.openThirdSection()
         idle()
         assertEquals("Dave D", activity.shown<app.section.ThirdSectionFragment>().binding.titleText.text.toString())
+    }
+
+    @Test
+    fun signUpAndOptInStepsSurviveARotation() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val signIn = { login: LoginDialog ->
+            login.binding.contentLayout.performClick()
+            login.onGoogleAccessToken("google-dave", "dave@example.com")
+            idle()
+        }
+        val agree = { main.get().shown<TermsFragment>().binding.run { linearLayout1.performClick(); textView1.performClick() } }
+        signIn(main.get().loginDialog)
+        agree()
+        // rotated while the terms close and the join form opens: both have lost their callbacks and close
+        main.recreate()
+        idle()
+        assertTrue(main.get().supportFragmentManager.fragments.none { it is TermsFragment || it is AgreementDialog })
+        // the sign-up starts again from the restored login sheet
+        signIn(main.get().shown<LoginDialog>())
+        agree()
+        idle()
+        val join = main.get().shown<AgreementDialog>()
+        join.binding.searchInput.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).binding.label.performClick()
+        join.binding.nameInput.setText("Dave D")
+        idle()
+        join.binding.footerLayout.performClick()
+        idle()
+        main.recreate()
+        idle()
+        main.get().shown<ConfirmationDialog>().binding.subtitle.performClick()
+        idle()
+        assertTrue(main.get().supportFragmentManager.fragments.none { it is ConfirmationDialog })
+        assertTrue(user.isLoggedIn())
+        // the opt-in from the settings, rotated, closes too, and the box can be ticked again
+        StayGApplication.instance.navViewModel.openFourthSection()
+        idle()
+        main.get().shown<SettingFragment>().binding.check5.performClick()
+        idle()
+        main.recreate()
+        idle()
+        assertTrue(main.get().supportFragmentManager.fragments.none { it is OptInFragment })
+        main.get().shown<SettingFragment>().binding.check5.performClick()
+        idle()
+        assertTrue(main.get().shown<OptInFragment>().isAdded)
+    }
+
+    @Test
+    fun webPagesShownOnARotationComeBack() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        main.get().loginDialog.binding.container.performClick()
+        val notice = server.url("notices/1")
+        LandingManager(main.get(), main.get().supportFragmentManager)
+            .navigate(LandingInfo().apply { type = Type.LandingType.NOTICES; url = notice; closeYn = true })
+        idle()
+        main.recreate()
+        idle()
+        // the notice comes back on its page with its close button; the login page, whose result has nowhere to go, closes
+        val web = main.get().supportFragmentManager.fragments.filterIsInstance<LoginWebDialog>().single()
+        assertTrue(shadowOf(web.binding.webView).lastLoadedUrl.startsWith(notice))
+        assertEquals(View.VISIBLE, web.binding.imageView.visibility)
+        assertTrue(main.get().shown<LoginDialog>().isAdded)
     }
 
     @Test
