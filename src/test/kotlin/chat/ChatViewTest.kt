@@ -32,14 +32,20 @@ class ChatViewTest : StandInTest() {
         else -> null
     }
 
-    @Test
-    fun fanSendsMessagesUnderTheirNameAndReadsOthers() {
+    /** Alice, logged in, in concert 101's player. */
+    private fun loggedInPlayer(): PlayerActivity {
         val (access, refresh) = server.login("google-alice")
         StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
         val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)
             .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         idle(60)
+        return activity
+    }
+
+    @Test
+    fun fanSendsMessagesUnderTheirNameAndReadsOthers() {
+        val activity = loggedInPlayer()
 
         val input = activity.binding.chatInput.binding
         input.searchInput2.requestFocus()
@@ -79,12 +85,7 @@ class ChatViewTest : StandInTest() {
 
     @Test
     fun chatRowsFollowDatesTheLanguageFilterAndClearing() {
-        val (access, refresh) = server.login("google-alice")
-        StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
-        val intent = Intent(StayGApplication.instance, PlayerActivity::class.java)
-            .putExtra("player_type", "CONCERT").putExtra("INTENT_EXTRA_CHANNEL_ID", 101L)
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        idle(60)
+        val activity = loggedInPlayer()
         // oldest first: one message of May 1st, then two of May 2nd, the last in Korean
         listOf("01T10" to "EN", "02T10" to "EN", "02T11" to "KO").forEachIndexed { i, (t, l) ->
             server.stomp.broadcast("/topic/chat/101", JsonParser.parseString("""{"id":"d$i","language":"$l","time":"2024-05-$t:00:00",

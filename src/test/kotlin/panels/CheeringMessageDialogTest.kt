@@ -29,14 +29,20 @@ import testsupport.StandInTest
 @RunWith(RobolectricTestRunner::class)
 class CheeringMessageDialogTest : StandInTest() {
 
-    @Test
-    fun postsAndLikesACommentOnceLoggedIn() {
+    /** Alice, logged in, with channel 101's list open. */
+    private fun loggedInDialog(): CheeringMessageDialog {
         val (access, refresh) = server.login("google-alice")
         StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = CheeringMessageDialog(101)
         dialog.show(activity.supportFragmentManager, null)
         idle()
+        return dialog
+    }
+
+    @Test
+    fun postsAndLikesACommentOnceLoggedIn() {
+        val dialog = loggedInDialog()
         val before = server.comments(101).size
         assertEquals(before, dialog.adapter.getContentCount())
 
@@ -68,12 +74,7 @@ class CheeringMessageDialogTest : StandInTest() {
 
     @Test
     fun rowsShowTheListAsItGrowsScrollsAndEmpties() {
-        val (access, refresh) = server.login("google-alice")
-        StayGApplication.instance.userViewModel.saveLoginTokens(access, refresh)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = CheeringMessageDialog(101)
-        dialog.show(activity.supportFragmentManager, null)
-        idle()
+        val dialog = loggedInDialog()
         val comments = dialog.viewModel.commentsLiveData
         val seeded = comments.value!!
         // Each shown row shows its own comment's text; the empty list shows one row without one.

@@ -49,14 +49,19 @@ class SettingsTest : StandInTest() {
         assertEquals("Version 1.2.1 (newest 1.3.0)", activity.shown<ThirdSectionFragment>().binding.labelFour.text.toString())
     }
 
-    @Test
-    fun switchingToKoreanRestartsMainActivityInThatLocale() {
-        val activity = start()
+    /** The settings screen's language row opens the language sheet. */
+    private fun languageSheet(activity: MainActivity): ActionSheetDialog {
         nav.openFourthSection()
         idle()
         activity.shown<SettingFragment>().binding.row6.performClick()
         idle()
-        val sheet = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        return ShadowDialog.getLatestDialog() as ActionSheetDialog
+    }
+
+    @Test
+    fun switchingToKoreanRestartsMainActivityInThatLocale() {
+        val activity = start()
+        val sheet = languageSheet(activity)
         val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
         sheet.binding.recyclerView.apply { measure(exactly, exactly); layout(0, 0, 1000, 1000) }
         sheet.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -69,11 +74,7 @@ class SettingsTest : StandInTest() {
     @Test
     fun languageSheetShowsItsListAfterTheListChanges() {
         val activity = start()
-        nav.openFourthSection()
-        idle()
-        activity.shown<SettingFragment>().binding.row6.performClick()
-        idle()
-        val sheet = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        val sheet = languageSheet(activity)
         val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
         fun shown() = sheet.binding.recyclerView.run { measure(exactly, exactly); layout(0, 0, 1000, 1000); idle(); texts(this) }
         assertEquals(2, shown().size)
