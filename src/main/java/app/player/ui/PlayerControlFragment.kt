@@ -11,10 +11,7 @@ import player.PlayerViewModel
 
 class PlayerControlFragment() : BaseFullScreenDialog() {
 
-    // The caller passes its activity's view model; the fragment reads that one from the activity, so a
-    // fragment the system recreates finds it again.
-    constructor(playerViewModel: PlayerViewModel) : this()
-
+    // The player's view model is read from the activity, so a fragment the system recreates finds it again.
     private val playerViewModel: PlayerViewModel by activityViewModels()
 
     lateinit var binding: ImageGroupBinding

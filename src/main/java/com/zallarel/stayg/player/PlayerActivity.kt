@@ -545,7 +545,7 @@ class PlayerActivity : BaseActivity() {
     private fun onOptionsClicked(view: View) {
         // The fragment is created once and reused on later clicks.
         if (optionsFragment == null) {
-            optionsFragment = PlayerControlFragment(viewModel)
+            optionsFragment = PlayerControlFragment()
         }
         try {
             val fragment = optionsFragment!!
